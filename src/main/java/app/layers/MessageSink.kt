@@ -1,0 +1,8 @@
+package app.layers
+
+/**
+ * Receives finished message text. Implementations decide where it goes.
+ */
+interface MessageSink {
+    fun log(message: String)
+}

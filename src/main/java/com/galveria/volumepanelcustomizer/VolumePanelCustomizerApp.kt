@@ -1,0 +1,15 @@
+package com.galveria.volumepanelcustomizer
+
+import android.app.Application
+import com.galveria.volumepanelcustomizer.util.PhUtils
+import dagger.hilt.android.HiltAndroidApp
+
+@HiltAndroidApp
+class VolumePanelCustomizerApp : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        // Runs once per process, before any activity or service is created.
+        PhUtils.initialize(this)
+    }
+}

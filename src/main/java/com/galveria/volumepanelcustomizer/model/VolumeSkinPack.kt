@@ -1,0 +1,16 @@
+package com.galveria.volumepanelcustomizer.model
+
+import androidx.databinding.BaseObservable
+import com.galveria.volumepanelcustomizer.util.PhUtils
+
+data class VolumeSkinPack(
+    var id : String = "",
+    val skinList : List<VolumeSkin> = arrayListOf(),
+    var isPremium: Boolean = false,
+    val stableId: Long = 0
+) : BaseObservable() {
+    /**
+     * Computed on each read, not stored; false once PhUtils.hasActivePurchase() returns true.
+     */
+    val isPremiumIconVisible : Boolean get() = isPremium && !PhUtils.hasActivePurchase()
+}

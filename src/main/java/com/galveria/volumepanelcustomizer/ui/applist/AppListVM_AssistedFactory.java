@@ -1,0 +1,34 @@
+package com.galveria.volumepanelcustomizer.ui.applist;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+
+import com.galveria.volumepanelcustomizer.SharedPrefs;
+import com.galveria.volumepanelcustomizer.data.AppsRepository;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AppListVM_AssistedFactory implements ViewModelAssistedFactory<AppListVM> {
+  private final Provider<AppsRepository> appsRepository;
+
+  private final Provider<SharedPrefs> sharedPrefs;
+
+  @Inject
+  AppListVM_AssistedFactory(Provider<AppsRepository> appsRepository,
+      Provider<SharedPrefs> sharedPrefs) {
+    this.appsRepository = appsRepository;
+    this.sharedPrefs = sharedPrefs;
+  }
+
+  @Override
+  public AppListVM create(SavedStateHandle arg) {
+    // Both dependencies are pulled from their providers on each create, so their scoping decides
+    // sharing. The SavedStateHandle goes unused because AppListVM takes none.
+    return new AppListVM(appsRepository.get(), sharedPrefs.get());
+  }
+}

@@ -1,0 +1,32 @@
+package com.galveria.volumepanelcustomizer.ui.dashboard;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+
+import com.galveria.volumepanelcustomizer.ui.skins.SkinsFragment;
+
+public final class SkinsChangeObserver implements Observer {
+    public final int kind;
+    public final Fragment target;
+
+    public SkinsChangeObserver(Fragment target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        int kind = this.kind;
+        Fragment fragment = this.target;
+        // kind 0 needs a DashboardFragment target, and every other kind casts it to SkinsFragment.
+        // A mismatched pair throws ClassCastException.
+        switch (kind) {
+            case 0:
+                DashboardFragment.navigateToShortcuts((DashboardFragment) fragment, value);
+                return;
+            default:
+                SkinsFragment.onBackPressed((SkinsFragment) fragment, value);
+                return;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.galveria.volumepanelcustomizer.ui.skins;
+
+import com.galveria.volumepanelcustomizer.SharedPrefs;
+import com.galveria.volumepanelcustomizer.analytics.tracker.MainTracker;
+import com.galveria.volumepanelcustomizer.data.GetSkinPacksUseCase;
+import com.galveria.volumepanelcustomizer.util.WorkerHelper;
+
+import xk.d_2;
+
+/**
+ * Builds SkinsVM from four dependency sources that are held for the factory's whole lifetime.
+ */
+public final class SkinsVM_Factory implements d_2<SkinsVM> {
+  private final d_2<SharedPrefs> sharedPrefsProvider;
+
+  private final d_2<MainTracker> mainTrackerProvider;
+
+  private final d_2<GetSkinPacksUseCase> getSkinPacksUseCaseProvider;
+
+  private final d_2<WorkerHelper> workerHelperProvider;
+
+  private SkinsVM_Factory(d_2<SharedPrefs> sharedPrefsProvider,
+      d_2<MainTracker> mainTrackerProvider, d_2<GetSkinPacksUseCase> getSkinPacksUseCaseProvider,
+      d_2<WorkerHelper> workerHelperProvider) {
+    this.sharedPrefsProvider = sharedPrefsProvider;
+    this.mainTrackerProvider = mainTrackerProvider;
+    this.getSkinPacksUseCaseProvider = getSkinPacksUseCaseProvider;
+    this.workerHelperProvider = workerHelperProvider;
+  }
+
+  /**
+   * Reads all four sources again on every call and returns a new SkinsVM each time; nothing is
+   * cached.
+   */
+  @Override
+  public SkinsVM get() {
+    return newInstance(sharedPrefsProvider.get(), mainTrackerProvider.get(), getSkinPacksUseCaseProvider.get(), workerHelperProvider.get());
+  }
+
+  /**
+   * The only way to obtain a factory, since the constructor is private.
+   */
+  public static SkinsVM_Factory create(d_2<SharedPrefs> sharedPrefsProvider,
+      d_2<MainTracker> mainTrackerProvider,
+      d_2<GetSkinPacksUseCase> getSkinPacksUseCaseProvider,
+      d_2<WorkerHelper> workerHelperProvider) {
+    return new SkinsVM_Factory(sharedPrefsProvider, mainTrackerProvider, getSkinPacksUseCaseProvider, workerHelperProvider);
+  }
+
+  /**
+   * Builds a SkinsVM directly from ready dependencies, without going through the sources.
+   */
+  public static SkinsVM newInstance(SharedPrefs sharedPrefs, MainTracker mainTracker,
+      GetSkinPacksUseCase getSkinPacksUseCase, WorkerHelper workerHelper) {
+    return new SkinsVM(sharedPrefs, mainTracker, getSkinPacksUseCase, workerHelper);
+  }
+}

@@ -1,0 +1,11 @@
+package com.galveria.volumepanelcustomizer.ui.volumepanel;
+
+public final class VolumePanelVM_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must match VolumePanelVM's fully qualified name, so change both together.
+   */
+  public static String lazyClassKeyName = "com.galveria.volumepanelcustomizer.ui.volumepanel.VolumePanelVM";
+
+  // Keeps a reference to the view model type.
+  static VolumePanelVM keepFieldType;
+}

@@ -1,0 +1,9 @@
+package com.galveria.volumepanelcustomizer.ui.walkthrough;
+
+/**
+ * Fills the injected members of the given WalkthroughFragment.
+ */
+public interface WalkthroughFragment_GeneratedInjector {
+  void injectWalkthroughFragment(
+      WalkthroughFragment walkthroughFragment);
+}

@@ -1,0 +1,22 @@
+package graphics;
+
+import java.util.function.DoubleUnaryOperator;
+
+public final class DoubleUnaryAdapter implements DoubleUnaryOperator {
+    // Wraps a single-argument callback as a DoubleUnaryOperator
+    public final callbacks.AbstractActionCallback function;
+
+    public DoubleUnaryAdapter(callbacks.AbstractActionCallback function) {
+        this.function = function;
+    }
+
+    /**
+     * This throws ClassCastException for a non-Number result and NullPointerException for a null
+     * result.
+     */
+    @Override
+    public double applyAsDouble(double operand) {
+        // Delegate to the function provided
+        return ((Number) function.invoke(operand)).doubleValue();
+    }
+}
