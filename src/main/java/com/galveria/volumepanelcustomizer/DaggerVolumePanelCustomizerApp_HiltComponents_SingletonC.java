@@ -10,6 +10,9 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
+import androidx.hilt.work.HiltWorkerFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 
 import com.galveria.volumepanelcustomizer.analytics.Analytics;
 import com.galveria.volumepanelcustomizer.analytics.tracker.MainTracker;
@@ -75,6 +78,30 @@ import com.galveria.volumepanelcustomizer.usecases.GetConvertedDimLevel;
 import com.galveria.volumepanelcustomizer.util.ResourceProvider;
 import com.galveria.volumepanelcustomizer.util.WorkerHelper;
 
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
+
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
@@ -92,7 +119,7 @@ public final class DaggerVolumePanelCustomizerApp_HiltComponents_SingletonC {
   }
 
   public static final class Builder {
-    private uk.a_2 applicationContextModule;
+    private ApplicationContextModule applicationContextModule;
 
     private Builder() {
     }
@@ -103,7 +130,7 @@ public final class DaggerVolumePanelCustomizerApp_HiltComponents_SingletonC {
       return this;
     }
 
-    public Builder applicationContextModule(uk.a_2 applicationContextModule) {
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = Objects.requireNonNull(applicationContextModule);
       return this;
     }
@@ -114,7 +141,7 @@ public final class DaggerVolumePanelCustomizerApp_HiltComponents_SingletonC {
      * field.
      */
     public VolumePanelCustomizerApp_HiltComponents.SingletonC build() {
-      b5.d_2.e(uk.a_2.class, applicationContextModule);
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       return new SingletonCImpl(applicationContextModule);
     }
   }
@@ -122,7 +149,7 @@ public final class DaggerVolumePanelCustomizerApp_HiltComponents_SingletonC {
   public static final class ActivityRetainedCBuilder implements VolumePanelCustomizerApp_HiltComponents.ActivityRetainedC.Builder {
     private final SingletonCImpl singletonCImpl;
 
-    private tk.g_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
       this.singletonCImpl = singletonCImpl;
@@ -130,14 +157,14 @@ public final class DaggerVolumePanelCustomizerApp_HiltComponents_SingletonC {
 
     @Override
     public ActivityRetainedCBuilder savedStateHandleHolder(
-        tk.g_2 savedStateHandleHolder) {
+        SavedStateHandleHolder savedStateHandleHolder) {
       this.savedStateHandleHolder = Objects.requireNonNull(savedStateHandleHolder);
       return this;
     }
 
     @Override
     public VolumePanelCustomizerApp_HiltComponents.ActivityRetainedC build() {
-      b5.d_2.e(tk.g_2.class, savedStateHandleHolder);
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
       return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
     }
   }
@@ -167,7 +194,7 @@ public final class DaggerVolumePanelCustomizerApp_HiltComponents_SingletonC {
 
     @Override
     public VolumePanelCustomizerApp_HiltComponents.ActivityC build() {
-      b5.d_2.e(Activity.class, activity);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
   }
@@ -196,7 +223,7 @@ public final class DaggerVolumePanelCustomizerApp_HiltComponents_SingletonC {
 
     @Override
     public VolumePanelCustomizerApp_HiltComponents.FragmentC build() {
-      b5.d_2.e(Fragment.class, fragment);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
   }
@@ -229,7 +256,7 @@ public final class DaggerVolumePanelCustomizerApp_HiltComponents_SingletonC {
 
     @Override
     public VolumePanelCustomizerApp_HiltComponents.ViewWithFragmentC build() {
-      b5.d_2.e(View.class, view);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
   }
@@ -258,7 +285,7 @@ public final class DaggerVolumePanelCustomizerApp_HiltComponents_SingletonC {
 
     @Override
     public VolumePanelCustomizerApp_HiltComponents.ViewC build() {
-      b5.d_2.e(View.class, view);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
     }
   }
@@ -274,7 +301,7 @@ public final class DaggerVolumePanelCustomizerApp_HiltComponents_SingletonC {
 
     private SavedStateHandle savedStateHandle;
 
-    private nk.b_2 viewModelLifecycle;
+    private ViewModelLifecycle viewModelLifecycle;
 
     private ViewModelCBuilder(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl) {
@@ -289,15 +316,15 @@ public final class DaggerVolumePanelCustomizerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public ViewModelCBuilder viewModelLifecycle(nk.b_2 viewModelLifecycle) {
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
       this.viewModelLifecycle = Objects.requireNonNull(viewModelLifecycle);
       return this;
     }
 
     @Override
     public VolumePanelCustomizerApp_HiltComponents.ViewModelC build() {
-      b5.d_2.e(SavedStateHandle.class, savedStateHandle);
-      b5.d_2.e(nk.b_2.class, viewModelLifecycle);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
     }
   }
@@ -319,7 +346,7 @@ public final class DaggerVolumePanelCustomizerApp_HiltComponents_SingletonC {
 
     @Override
     public VolumePanelCustomizerApp_HiltComponents.ServiceC build() {
-      b5.d_2.e(Service.class, service);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonCImpl, service);
     }
   }
@@ -375,12 +402,12 @@ public final class DaggerVolumePanelCustomizerApp_HiltComponents_SingletonC {
      * built from the same key set and the same ActivityRetainedCImpl as the activity's.
      */
     @Override
-    public sk.a_2.c_2 getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
 
     @Override
-    public rk.g_2 viewWithFragmentComponentBuilder() {
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
 
@@ -460,8 +487,8 @@ public final class DaggerVolumePanelCustomizerApp_HiltComponents_SingletonC {
      * to this activity component.
      */
     @Override
-    public sk.a_2.c_2 getHiltInternalFactoryFactory() {
-      return new sk.a_2.c_2(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     /**
@@ -471,33 +498,32 @@ public final class DaggerVolumePanelCustomizerApp_HiltComponents_SingletonC {
      */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      uc.d_2.j(9, "expectedSize");
-      cd.v_2.a_2 builder = new cd.v_2.a_2<>(9);
-      builder.b(AppListVM_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AppListVM_HiltModules.KeyModule.provide());
-      builder.b(ChangeColorsVM_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ChangeColorsVM_HiltModules.KeyModule.provide());
-      builder.b(DashboardVM_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DashboardVM_HiltModules.KeyModule.provide());
-      builder.b(OptionsVM_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, OptionsVM_HiltModules.KeyModule.provide());
-      builder.b(SettingsVM_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SettingsVM_HiltModules.KeyModule.provide());
-      builder.b(ShortcutsVM_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ShortcutsVM_HiltModules.KeyModule.provide());
-      builder.b(SkinsVM_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SkinsVM_HiltModules.KeyModule.provide());
-      builder.b(VolumePanelVM_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, VolumePanelVM_HiltModules.KeyModule.provide());
-      builder.b(WalkthroughVM_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, WalkthroughVM_HiltModules.KeyModule.provide());
-      cd.k0_2 keys = builder.a();
-      return new xk.c_2<>(keys);
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(9);
+      builder.put(AppListVM_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AppListVM_HiltModules.KeyModule.provide());
+      builder.put(ChangeColorsVM_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ChangeColorsVM_HiltModules.KeyModule.provide());
+      builder.put(DashboardVM_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DashboardVM_HiltModules.KeyModule.provide());
+      builder.put(OptionsVM_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, OptionsVM_HiltModules.KeyModule.provide());
+      builder.put(SettingsVM_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SettingsVM_HiltModules.KeyModule.provide());
+      builder.put(ShortcutsVM_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ShortcutsVM_HiltModules.KeyModule.provide());
+      builder.put(SkinsVM_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SkinsVM_HiltModules.KeyModule.provide());
+      builder.put(VolumePanelVM_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, VolumePanelVM_HiltModules.KeyModule.provide());
+      builder.put(WalkthroughVM_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, WalkthroughVM_HiltModules.KeyModule.provide());
+      ImmutableMap keys = builder.build();
+      return LazyClassKeyMap.of(keys);
     }
 
     @Override
-    public rk.f_2 getViewModelComponentBuilder() {
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
       return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     @Override
-    public rk.c_2 fragmentComponentBuilder() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     @Override
-    public rk.e_2 viewComponentBuilder() {
+    public ViewComponentBuilder viewComponentBuilder() {
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
@@ -572,27 +598,27 @@ public final class DaggerVolumePanelCustomizerApp_HiltComponents_SingletonC {
 
     private final ViewModelCImpl viewModelCImpl = this;
 
-    xk.d_2<AppListVM> appListVMProvider;
+    Provider<AppListVM> appListVMProvider;
 
-    xk.d_2<ChangeColorsVM> changeColorsVMProvider;
+    Provider<ChangeColorsVM> changeColorsVMProvider;
 
-    xk.d_2<DashboardVM> dashboardVMProvider;
+    Provider<DashboardVM> dashboardVMProvider;
 
-    xk.d_2<OptionsVM> optionsVMProvider;
+    Provider<OptionsVM> optionsVMProvider;
 
-    xk.d_2<SettingsVM> settingsVMProvider;
+    Provider<SettingsVM> settingsVMProvider;
 
-    xk.d_2<ShortcutsVM> shortcutsVMProvider;
+    Provider<ShortcutsVM> shortcutsVMProvider;
 
-    xk.d_2<SkinsVM> skinsVMProvider;
+    Provider<SkinsVM> skinsVMProvider;
 
-    xk.d_2<VolumePanelVM> volumePanelVMProvider;
+    Provider<VolumePanelVM> volumePanelVMProvider;
 
-    xk.d_2<WalkthroughVM> walkthroughVMProvider;
+    Provider<WalkthroughVM> walkthroughVMProvider;
 
     public ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
-        nk.b_2 viewModelLifecycleParam) {
+        ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
 
@@ -607,7 +633,7 @@ public final class DaggerVolumePanelCustomizerApp_HiltComponents_SingletonC {
      */
     @SuppressWarnings("unchecked")
     private void initialize(final SavedStateHandle savedStateHandleParam,
-        final nk.b_2 viewModelLifecycleParam) {
+        final ViewModelLifecycle viewModelLifecycleParam) {
       this.appListVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
       this.changeColorsVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
       this.dashboardVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
@@ -621,29 +647,28 @@ public final class DaggerVolumePanelCustomizerApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
-      return cd.k0_2.h;
+      return ImmutableMap.of();
     }
 
     @Override
-    public Map<Class<?>, xm.a_2<ViewModel>> getHiltViewModelMap() {
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       // This uses the same count of 9 as ActivityCImpl.getViewModelKeys(), and both maps list the
       // same view models in the same order.
-      uc.d_2.j(9, "expectedSize");
-      cd.v_2.a_2 builder = new cd.v_2.a_2<>(9);
-      builder.b(AppListVM_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, appListVMProvider);
-      builder.b(ChangeColorsVM_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, changeColorsVMProvider);
-      builder.b(DashboardVM_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, dashboardVMProvider);
-      builder.b(OptionsVM_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, optionsVMProvider);
-      builder.b(SettingsVM_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, settingsVMProvider);
-      builder.b(ShortcutsVM_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, shortcutsVMProvider);
-      builder.b(SkinsVM_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, skinsVMProvider);
-      builder.b(VolumePanelVM_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, volumePanelVMProvider);
-      builder.b(WalkthroughVM_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, walkthroughVMProvider);
-      cd.k0_2 providers = builder.a();
-      return new xk.c_2<>(providers);
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(9);
+      builder.put(AppListVM_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, appListVMProvider);
+      builder.put(ChangeColorsVM_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, changeColorsVMProvider);
+      builder.put(DashboardVM_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, dashboardVMProvider);
+      builder.put(OptionsVM_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, optionsVMProvider);
+      builder.put(SettingsVM_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, settingsVMProvider);
+      builder.put(ShortcutsVM_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, shortcutsVMProvider);
+      builder.put(SkinsVM_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, skinsVMProvider);
+      builder.put(VolumePanelVM_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, volumePanelVMProvider);
+      builder.put(WalkthroughVM_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, walkthroughVMProvider);
+      ImmutableMap providers = builder.build();
+      return LazyClassKeyMap.of(providers);
     }
 
-    public static final class SwitchingProvider<T> implements xk.d_2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -706,8 +731,7 @@ public final class DaggerVolumePanelCustomizerApp_HiltComponents_SingletonC {
      * SavedStateHandle or lifecycle given to this component.
      */
     public AppsRepository appsRepository() {
-      Context context = singletonCImpl.applicationContextModule.a;
-      b5.d_2.g(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
       return new AppsRepository(context, singletonCImpl.sharedPrefsProvider.get());
     }
 
@@ -716,8 +740,7 @@ public final class DaggerVolumePanelCustomizerApp_HiltComponents_SingletonC {
      * own MainTracker and Analytics.
      */
     public Analytics analytics() {
-      Context context = singletonCImpl.applicationContextModule.a;
-      b5.d_2.g(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
       return new Analytics(context);
     }
 
@@ -730,14 +753,12 @@ public final class DaggerVolumePanelCustomizerApp_HiltComponents_SingletonC {
     }
 
     public ResourceProvider resourceProvider() {
-      Context context = singletonCImpl.applicationContextModule.a;
-      b5.d_2.g(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
       return new ResourceProvider(context);
     }
 
     public WorkerHelper workerHelper() {
-      Context context = singletonCImpl.applicationContextModule.a;
-      b5.d_2.g(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
       return new WorkerHelper(context);
     }
   }
@@ -747,10 +768,10 @@ public final class DaggerVolumePanelCustomizerApp_HiltComponents_SingletonC {
 
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-    xk.d_2<nk.a_2> provideActivityRetainedLifecycleProvider;
+    Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
 
     public ActivityRetainedCImpl(SingletonCImpl singletonCImpl,
-        tk.g_2 savedStateHandleHolderParam) {
+        SavedStateHandleHolder savedStateHandleHolderParam) {
       this.singletonCImpl = singletonCImpl;
 
       initialize(savedStateHandleHolderParam);
@@ -762,21 +783,21 @@ public final class DaggerVolumePanelCustomizerApp_HiltComponents_SingletonC {
      * getActivityRetainedLifecycle() always goes through it.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(final tk.g_2 savedStateHandleHolderParam) {
-      this.provideActivityRetainedLifecycleProvider = xk.a_2.a(new SwitchingProvider<nk.a_2>(singletonCImpl, activityRetainedCImpl, 0));
+    private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
     }
 
     @Override
-    public rk.a_2 activityComponentBuilder() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     @Override
-    public nk.a_2 getActivityRetainedLifecycle() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       return provideActivityRetainedLifecycleProvider.get();
     }
 
-    public static final class SwitchingProvider<T> implements xk.d_2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -796,7 +817,7 @@ public final class DaggerVolumePanelCustomizerApp_HiltComponents_SingletonC {
         // Only id 0 exists; any other id throws AssertionError.
         switch (id) {
           case 0:
-          return (T) new sk.d_2();
+          return (T) new RetainedLifecycleImpl();
 
           default: throw new AssertionError(id);
         }
@@ -809,7 +830,7 @@ public final class DaggerVolumePanelCustomizerApp_HiltComponents_SingletonC {
    * child component reaches through it.
    */
   public static final class SingletonCImpl extends VolumePanelCustomizerApp_HiltComponents.SingletonC {
-    private final uk.a_2 applicationContextModule;
+    private final ApplicationContextModule applicationContextModule;
 
     /**
      * Field initializers run before the constructor body, so this reference is already set when
@@ -818,15 +839,15 @@ public final class DaggerVolumePanelCustomizerApp_HiltComponents_SingletonC {
      */
     private final SingletonCImpl singletonCImpl = this;
 
-    xk.d_2<ResetSkinWorker_AssistedFactory> resetSkinWorker_AssistedFactoryProvider;
+    Provider<ResetSkinWorker_AssistedFactory> resetSkinWorker_AssistedFactoryProvider;
 
-    xk.d_2<SharedPrefs> sharedPrefsProvider;
+    Provider<SharedPrefs> sharedPrefsProvider;
 
-    xk.d_2<KeyEventsRepositoryImpl> keyEventsRepositoryImplProvider;
+    Provider<KeyEventsRepositoryImpl> keyEventsRepositoryImplProvider;
 
-    xk.d_2<VolumeSkinRepository> volumeSkinRepositoryProvider;
+    Provider<VolumeSkinRepository> volumeSkinRepositoryProvider;
 
-    public SingletonCImpl(uk.a_2 applicationContextModuleParam) {
+    public SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
       initialize(applicationContextModuleParam);
 
@@ -839,17 +860,14 @@ public final class DaggerVolumePanelCustomizerApp_HiltComponents_SingletonC {
      * a KeyEventsRepositoryImpl is first asked for.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(final uk.a_2 applicationContextModuleParam) {
-      // Unlike the three providers below, this one is not passed through xk.a_2.a. It is held by
-      // an xk.e_2 whose fields are assigned directly before the field is set.
+    private void initialize(final ApplicationContextModule applicationContextModuleParam) {
+      // Unlike the three providers below, this one is not passed through DoubleCheck.provider. It
+      // is held by a SingleCheck.
       SwitchingProvider<ResetSkinWorker_AssistedFactory> factoryProvider = new SwitchingProvider<>(singletonCImpl, 0);
-      xk.e_2<ResetSkinWorker_AssistedFactory> cachingProvider = new xk.e_2<>();
-      cachingProvider.b = xk.e_2.c;
-      cachingProvider.a = factoryProvider;
-      this.resetSkinWorker_AssistedFactoryProvider = cachingProvider;
-      this.sharedPrefsProvider = xk.a_2.a(new SwitchingProvider<SharedPrefs>(singletonCImpl, 1));
-      this.keyEventsRepositoryImplProvider = xk.a_2.a(new SwitchingProvider<KeyEventsRepositoryImpl>(singletonCImpl, 2));
-      this.volumeSkinRepositoryProvider = xk.a_2.a(new SwitchingProvider<VolumeSkinRepository>(singletonCImpl, 3));
+      this.resetSkinWorker_AssistedFactoryProvider = SingleCheck.provider(factoryProvider);
+      this.sharedPrefsProvider = DoubleCheck.provider(new SwitchingProvider<SharedPrefs>(singletonCImpl, 1));
+      this.keyEventsRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<KeyEventsRepositoryImpl>(singletonCImpl, 2));
+      this.volumeSkinRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<VolumeSkinRepository>(singletonCImpl, 3));
     }
 
     @Override
@@ -863,44 +881,41 @@ public final class DaggerVolumePanelCustomizerApp_HiltComponents_SingletonC {
     @Override
     @SuppressWarnings("unchecked")
     public Set<Boolean> getDisableFragmentGetContextFix() {
-      int size = cd.w_2.d;
-      return (Set<Boolean>) (Set) cd.l0_2.k;
+      return (Set<Boolean>) (Set) ImmutableSet.of();
     }
 
     @Override
-    public rk.b_2 retainedComponentBuilder() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedCBuilder(singletonCImpl);
     }
 
     @Override
-    public rk.d_2 serviceComponentBuilder() {
+    public ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceCBuilder(singletonCImpl);
     }
 
     /**
-     * Each call builds a new u4.a_2 and a new map. The map always holds the same
+     * Each call builds a new HiltWorkerFactory and a new map. The map always holds the same
      * resetSkinWorker_AssistedFactoryProvider instance set in initialize().
      */
     @Override
-    public u4.a_2 workerFactory() {
-      return new u4.a_2(mapOfStringAndProviderOfWorkerAssistedFactoryOf());
+    public HiltWorkerFactory workerFactory() {
+      return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(mapOfStringAndProviderOfWorkerAssistedFactoryOf());
     }
 
-    public Map<String, xm.a_2<u4.b_2<? extends ListenableWorker>>> mapOfStringAndProviderOfWorkerAssistedFactoryOf(
+    public Map<String, javax.inject.Provider<WorkerAssistedFactory<? extends ListenableWorker>>> mapOfStringAndProviderOfWorkerAssistedFactoryOf(
         ) {
       // alternating keys and values
       Object[] entries = new Object[2];
-      // Slot 0 holds the worker's fully qualified class name and slot 1 its factory provider. That
-      // is one pair in two slots, matching the 1 passed to cd.k0_2.f below. The name is a string
-      // literal, not taken from ResetSkinWorker.class, so moving or renaming that class means
-      // editing it here and two lines down as well.
+      // Slot 0 holds the worker's fully qualified class name and slot 1 its factory provider: the
+      // one pair passed to ImmutableMap.of below. The name is a string literal, not taken from
+      // ResetSkinWorker.class, so moving or renaming that class means editing it here.
       entries[0] = "com.galveria.volumepanelcustomizer.data.worker.ResetSkinWorker";
       entries[1] = resetSkinWorker_AssistedFactoryProvider;
-      uc.d_2.i("com.galveria.volumepanelcustomizer.data.worker.ResetSkinWorker", resetSkinWorker_AssistedFactoryProvider);
-      return cd.k0_2.f(1, entries, null);
+      return (Map) ImmutableMap.of(entries[0], entries[1]);
     }
 
-    public static final class SwitchingProvider<T> implements xk.d_2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final int id;
@@ -927,8 +942,7 @@ public final class DaggerVolumePanelCustomizerApp_HiltComponents_SingletonC {
           // The Context comes from the module handed to the top-level Builder, the same source the
           // view-model helper methods use.
           case 1: // com.galveria.volumepanelcustomizer.SharedPrefs 
-          Context context = singletonCImpl.applicationContextModule.a;
-          b5.d_2.g(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
           return (T) new SharedPrefs(context);
 
           // This reads sharedPrefsProvider at call time, so the repository gets whatever that

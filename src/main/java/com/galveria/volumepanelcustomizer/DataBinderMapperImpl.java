@@ -8,9 +8,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import helpers.Strings;
-
-import com.applovin.impl.sdk.ad.o_2;
 import com.galveria.volumepanelcustomizer.databinding.ActivityMainBindingImpl;
 import com.galveria.volumepanelcustomizer.databinding.ActivityVolumePanelBindingImpl;
 import com.galveria.volumepanelcustomizer.databinding.AppListFragmentBindingImpl;
@@ -126,85 +123,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_main_0".equals(tag)) {
             return new ActivityMainBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat(tag, "The tag for activity_main is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVOLUMEPANEL: {
           if ("layout/activity_volume_panel_0".equals(tag)) {
             return new ActivityVolumePanelBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat(tag, "The tag for activity_volume_panel is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_volume_panel is invalid. Received: " + tag);
         }
         case  LAYOUT_APPLISTFRAGMENT: {
           if ("layout/app_list_fragment_0".equals(tag)) {
             return new AppListFragmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat(tag, "The tag for app_list_fragment is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for app_list_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_DASHBOARDFRAGMENT: {
           if ("layout/dashboard_fragment_0".equals(tag)) {
             return new DashboardFragmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat(tag, "The tag for dashboard_fragment is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dashboard_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGFRAGMENTRESETCOLOR: {
           if ("layout/dialog_fragment_reset_color_0".equals(tag)) {
             return new DialogFragmentResetColorBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat(tag, "The tag for dialog_fragment_reset_color is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_fragment_reset_color is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTOPTIONS: {
           if ("layout/fragment_options_0".equals(tag)) {
             return new FragmentOptionsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat(tag, "The tag for fragment_options is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_options is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSETTINGS: {
           if ("layout/fragment_settings_0".equals(tag)) {
             return new FragmentSettingsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat(tag, "The tag for fragment_settings is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSHORTCUTS: {
           if ("layout/fragment_shortcuts_0".equals(tag)) {
             return new FragmentShortcutsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat(tag, "The tag for fragment_shortcuts is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_shortcuts is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSKINS: {
           if ("layout/fragment_skins_0".equals(tag)) {
             return new FragmentSkinsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat(tag, "The tag for fragment_skins is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_skins is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWALKTHROUGH: {
           if ("layout/fragment_walkthrough_0".equals(tag)) {
             return new FragmentWalkthroughBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat(tag, "The tag for fragment_walkthrough is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_walkthrough is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAPP: {
           if ("layout/item_app_0".equals(tag)) {
             return new ItemAppBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat(tag, "The tag for item_app is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_app is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMVOLUMESKIN: {
           if ("layout/item_volume_skin_0".equals(tag)) {
             return new ItemVolumeSkinBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat(tag, "The tag for item_volume_skin is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_volume_skin is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMVOLUMESKINPACK: {
           if ("layout/item_volume_skin_pack_0".equals(tag)) {
             return new ItemVolumeSkinPackBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat(tag, "The tag for item_volume_skin_pack is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_volume_skin_pack is invalid. Received: " + tag);
         }
         case  LAYOUT_PREMIUMSKINDIALOG: {
           if ("layout/premium_skin_dialog_0".equals(tag)) {
             return new PremiumSkinDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat(tag, "The tag for premium_skin_dialog is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for premium_skin_dialog is invalid. Received: " + tag);
         }
       }
     }
@@ -273,19 +270,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
 
     static {
-      o_2.h(R.layout.activity_main, sKeys, "layout/activity_main_0", R.layout.activity_volume_panel,
-          "layout/activity_volume_panel_0");
-      o_2.h(R.layout.app_list_fragment, sKeys, "layout/app_list_fragment_0", R.layout.dashboard_fragment,
-          "layout/dashboard_fragment_0");
-      o_2.h(R.layout.dialog_fragment_reset_color, sKeys, "layout/dialog_fragment_reset_color_0",
-          R.layout.fragment_options, "layout/fragment_options_0");
-      o_2.h(R.layout.fragment_settings, sKeys, "layout/fragment_settings_0", R.layout.fragment_shortcuts,
-          "layout/fragment_shortcuts_0");
-      o_2.h(R.layout.fragment_skins, sKeys, "layout/fragment_skins_0", R.layout.fragment_walkthrough,
-          "layout/fragment_walkthrough_0");
-      o_2.h(R.layout.item_app, sKeys, "layout/item_app_0", R.layout.item_volume_skin, "layout/item_volume_skin_0");
-      o_2.h(R.layout.item_volume_skin_pack, sKeys, "layout/item_volume_skin_pack_0", R.layout.premium_skin_dialog,
-          "layout/premium_skin_dialog_0");
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_volume_panel_0", R.layout.activity_volume_panel);
+      sKeys.put("layout/app_list_fragment_0", R.layout.app_list_fragment);
+      sKeys.put("layout/dashboard_fragment_0", R.layout.dashboard_fragment);
+      sKeys.put("layout/dialog_fragment_reset_color_0", R.layout.dialog_fragment_reset_color);
+      sKeys.put("layout/fragment_options_0", R.layout.fragment_options);
+      sKeys.put("layout/fragment_settings_0", R.layout.fragment_settings);
+      sKeys.put("layout/fragment_shortcuts_0", R.layout.fragment_shortcuts);
+      sKeys.put("layout/fragment_skins_0", R.layout.fragment_skins);
+      sKeys.put("layout/fragment_walkthrough_0", R.layout.fragment_walkthrough);
+      sKeys.put("layout/item_app_0", R.layout.item_app);
+      sKeys.put("layout/item_volume_skin_0", R.layout.item_volume_skin);
+      sKeys.put("layout/item_volume_skin_pack_0", R.layout.item_volume_skin_pack);
+      sKeys.put("layout/premium_skin_dialog_0", R.layout.premium_skin_dialog);
     }
 
     /**

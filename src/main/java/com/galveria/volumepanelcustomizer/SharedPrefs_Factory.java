@@ -2,7 +2,7 @@ package com.galveria.volumepanelcustomizer;
 
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() call builds a new SharedPrefs from the current value of the context provider, and no

@@ -4,8 +4,8 @@ import android.app.Application
 import com.galveria.volumepanelcustomizer.util.PhUtils
 import dagger.hilt.android.HiltAndroidApp
 
-@HiltAndroidApp
-class VolumePanelCustomizerApp : Application() {
+@HiltAndroidApp(Application::class)
+class VolumePanelCustomizerApp : Hilt_VolumePanelCustomizerApp() {
 
     override fun onCreate() {
         super.onCreate()

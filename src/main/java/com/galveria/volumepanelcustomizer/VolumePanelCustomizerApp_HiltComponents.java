@@ -24,37 +24,41 @@ import com.galveria.volumepanelcustomizer.ui.walkthrough.WalkthroughFragment_Gen
 import java.util.Map;
 import java.util.Set;
 
-import di.builders.ActivityComponentBuilder;
-import di.builders.FragmentComponentBuilder;
-import di.builders.ServiceComponentBuilder;
-import builders.ViewComponentBuilder;
-import di.builders.ViewModelComponentBuilder;
-import di.builders.ViewModelHolderComponentBuilder;
-import builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
-import lifecycle.ActivityRetainedLifecycle;
-import lifecycle.ViewModelLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
 
-import components.ActivityComponent;
-import components.ActivityRetainedComponent;
-import components.FragmentComponent;
-import components.ServiceComponent;
-import components.ViewComponent;
-import components.ViewModelComponent;
-import components.ViewWithFragmentComponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
 
-import singleton.SingletonComponents;
+import dagger.hilt.components.SingletonComponent;
 
-import factories.FactoryHolder;
-import factories.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 
-import managers.ActivityFactories;
-import managers.ActivityRetainedFactories;
-import managers.SavedStateHandleHolder;
-import managers.SingletonFactories;
-import managers.WorkerFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * The builder methods define the component tree. SingletonC creates ActivityRetainedC and
@@ -93,11 +97,11 @@ public final class VolumePanelCustomizerApp_HiltComponents {
   }
 
   /**
-   * The retained builder is bound as ViewModelHolderComponentBuilder, the same type
+   * The retained builder is bound as ActivityRetainedComponentBuilder, the same type
    * SingletonC.retainedComponentBuilder returns.
    */
   public interface ActivityRetainedCBuilderModule {
-    ViewModelHolderComponentBuilder bind(ActivityRetainedC.Builder builder);
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
   public interface ServiceCBuilderModule {
@@ -110,15 +114,16 @@ public final class VolumePanelCustomizerApp_HiltComponents {
    */
   public abstract static class SingletonC implements VolumePanelCustomizerApp_GeneratedInjector,
       HiltWorkerFactoryEntryPoint,
-      SingletonComponents.SingletonEntryPoint,
-      SingletonFactories.SingletonComponentEntryPoint,
-      WorkerFactories.WorkerEntryPoint,
+      FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+      ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+      SingletonComponent,
       GeneratedComponent {
     @Override
     public abstract Set getDisableFragmentGetContextFix();
 
     @Override
-    public abstract ViewModelHolderComponentBuilder retainedComponentBuilder();
+    public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
 
     @Override
     public abstract ServiceComponentBuilder serviceComponentBuilder();
@@ -129,8 +134,8 @@ public final class VolumePanelCustomizerApp_HiltComponents {
    * retained-scope work can follow it.
    */
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
-      ActivityRetainedFactories.ActivityRetainedEntryPoint,
-      SingletonFactories.RetainedComponentEntryPoint,
+      ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
       GeneratedComponent {
     @Override
     public abstract ActivityComponentBuilder activityComponentBuilder();
@@ -138,12 +143,12 @@ public final class VolumePanelCustomizerApp_HiltComponents {
     @Override
     public abstract ActivityRetainedLifecycle getActivityRetainedLifecycle();
 
-    public interface Builder extends ViewModelHolderComponentBuilder {
+    public interface Builder extends ActivityRetainedComponentBuilder {
       @Override
       ActivityRetainedComponent build();
 
       @Override
-      ViewModelHolderComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder);
+      ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder);
     }
   }
 
@@ -155,8 +160,10 @@ public final class VolumePanelCustomizerApp_HiltComponents {
       WalkthroughActivity_GeneratedInjector,
       VolumePanelActivity_GeneratedInjector,
       ActivityComponent,
-      FactoryHolder.ActivityInjector,
-      ActivityFactories.ActivityEntryPoint,
+      DefaultViewModelFactories.ActivityEntryPoint,
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+      ViewComponentManager.ViewComponentBuilderEntryPoint,
       GeneratedComponent {
     /**
      * Supplies the view model keys, which are read together with the ViewModelC builder below.
@@ -164,7 +171,7 @@ public final class VolumePanelCustomizerApp_HiltComponents {
     public abstract Map getViewModelKeys();
 
     @Override
-    public abstract FactoryHolder.HiltInternalFactoryFactory getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
 
@@ -195,10 +202,11 @@ public final class VolumePanelCustomizerApp_HiltComponents {
       SkinsFragment_GeneratedInjector,
       WalkthroughFragment_GeneratedInjector,
       FragmentComponent,
-      FactoryHolder.FragmentInjector,
+      DefaultViewModelFactories.FragmentEntryPoint,
+      ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
     @Override
-    public abstract FactoryHolder.HiltInternalFactoryFactory getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
@@ -227,7 +235,7 @@ public final class VolumePanelCustomizerApp_HiltComponents {
    * view model map and the assisted view model map separately.
    */
   public abstract static class ViewModelC implements ViewModelComponent,
-      ViewModelFactories.ViewModelFactoryEntryPoint,
+      HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
     @Override
     public abstract Map getHiltViewModelAssistedMap();

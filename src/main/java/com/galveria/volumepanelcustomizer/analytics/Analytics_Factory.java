@@ -2,7 +2,7 @@ package com.galveria.volumepanelcustomizer.analytics;
 
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new Analytics on every get call and keeps no instance of its own, so any sharing must

@@ -5,18 +5,20 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import com.galveria.volumepanelcustomizer.SharedPrefs
 import com.galveria.volumepanelcustomizer.model.App
-import gm.h_2
-import gm.i_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleEmitter
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import timber.log.Timber
 
 class AppsRepository(
     private val context: Context,
     private val sharedPrefs: SharedPrefs
 ) {
-    fun getInstalledApps(): h_2<List<App>> {
-        return rm.a_2<List<App>> { emitInstalledApps(it) }
+    fun getInstalledApps(): Single<List<App>> {
+        return Single.create { emitInstalledApps(it) }
     }
 
-    private fun emitInstalledApps(emitter: i_2<List<App>>) {
+    private fun emitInstalledApps(emitter: SingleEmitter<List<App>>) {
         try {
             val packageManager = context.packageManager
             // A set, so each package is looked up at most once.
@@ -49,27 +51,27 @@ class AppsRepository(
                                 name = appName.toString(),
                                 icon = appIcon,
                                 packageName = packageName,
-                                isBlacklisted = sharedPrefs.isAppBlocked(packageName)
+                                isBlocked = sharedPrefs.isAppBlocked(packageName)
                             )
                         )
                     } catch (e: PackageManager.NameNotFoundException) {
-                        ss.a_2.a.n("Package '$packageName' not found on device, skipping")
+                        Timber.w("Package '$packageName' not found on device, skipping")
                     }
                 }
             } catch (e: Exception) {
-                ss.a_2.a.m(e)
+                Timber.e(e)
             }
             // Sorted by label, so the order does not depend on HashSet iteration.
             if (appsList.size > 1) appsList.sortBy { it.name }
 
-            emitter.a(appsList)
+            emitter.onSuccess(appsList)
 
         } catch (e: Exception) {
             // The subscriber gets this fixed message instead of the caught exception.
             val error = Throwable("Error fetching apps. Please retry.")
 
-            if (!emitter.b(error)) {
-                vm.a_2.b(error)
+            if (!emitter.tryOnError(error)) {
+                RxJavaPlugins.onError(error)
             }
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.galveria.volumepanelcustomizer.SharedPrefs;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new AppsRepository on every get call; neither dependency is cached in this factory.

@@ -1,7 +1,7 @@
 package com.galveria.volumepanelcustomizer.data
 
 import com.galveria.volumepanelcustomizer.model.VolumeSkinPack
-import mq.f_2
+import kotlinx.coroutines.flow.Flow
 
 class GetSkinPacksUseCase(
     private val volumeSkinRepository: VolumeSkinRepository
@@ -9,5 +9,5 @@ class GetSkinPacksUseCase(
     /**
      * Passes the repository's result through unchanged, with no filtering or mapping.
      */
-    fun getSkinPacks(): f_2<List<VolumeSkinPack>> = volumeSkinRepository.getAllPacks()
+    fun getSkinPacks(): Flow<List<VolumeSkinPack>> = volumeSkinRepository.getAllPacks()
 }

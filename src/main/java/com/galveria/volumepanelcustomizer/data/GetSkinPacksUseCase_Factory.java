@@ -1,6 +1,6 @@
 package com.galveria.volumepanelcustomizer.data;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new use case on each get call; the repository comes from its provider every time.

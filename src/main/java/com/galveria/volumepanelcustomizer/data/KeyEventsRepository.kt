@@ -1,12 +1,12 @@
 package com.galveria.volumepanelcustomizer.data
 
 import com.galveria.volumepanelcustomizer.model.ServiceKeyEvent
-import mq.o0_2
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * Carries key codes and actions from callers of emitKeyEvent to flow collectors.
  */
 interface KeyEventsRepository {
     fun emitKeyEvent(keyCode: Int, action: Int)
-    fun getKeyEventsFlow(): o0_2<ServiceKeyEvent>
+    fun getKeyEventsFlow(): SharedFlow<ServiceKeyEvent>
 }

@@ -2,7 +2,7 @@ package com.galveria.volumepanelcustomizer.data;
 
 import com.galveria.volumepanelcustomizer.SharedPrefs;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new KeyEventsRepositoryImpl on each get call; SharedPrefs is never cached here.

@@ -1,6 +1,6 @@
 package com.galveria.volumepanelcustomizer.data;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class VolumeSkinRepository_Factory implements Provider {
   @Override

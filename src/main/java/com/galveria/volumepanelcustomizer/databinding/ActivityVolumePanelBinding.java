@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -25,12 +24,10 @@ public abstract class ActivityVolumePanelBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes null as the binding component. The DataBindingUtil.a read has no effect on the
-     * result.
+     * Passes the default binding component, which is null unless one was set.
      */
     public static ActivityVolumePanelBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -45,16 +42,14 @@ public abstract class ActivityVolumePanelBinding extends ViewDataBinding {
     }
 
     public static ActivityVolumePanelBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * Inflates with no parent, without attaching, and with a null component.
+     * Inflates with no parent, without attaching, and with the default component.
      */
     public static ActivityVolumePanelBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

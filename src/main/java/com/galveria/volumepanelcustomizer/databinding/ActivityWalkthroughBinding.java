@@ -6,16 +6,15 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.c1_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.galveria.volumepanelcustomizer.R;
-
-import s8.a_2;
 
 /**
  * View binding for R.layout.activity_walkthrough. Its root view must be a ConstraintLayout.
  */
-public final class ActivityWalkthroughBinding implements a_2 {
+public final class ActivityWalkthroughBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final FrameLayout walkthroughContainer;
 
@@ -27,7 +26,7 @@ public final class ActivityWalkthroughBinding implements a_2 {
     public static ActivityWalkthroughBinding bind(View view) {
         // A missing walkthroughContainer fails here, naming the resource, rather than leaving a
         // null field.
-        FrameLayout frameLayout = (FrameLayout) c1_2.g(R.id.walkthroughContainer, view);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.walkthroughContainer);
         if (frameLayout != null) {
             return new ActivityWalkthroughBinding((ConstraintLayout) view, frameLayout);
         }

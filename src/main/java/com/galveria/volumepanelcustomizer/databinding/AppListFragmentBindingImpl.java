@@ -105,13 +105,13 @@ public class AppListFragmentBindingImpl extends AppListFragmentBinding  implemen
             case 0 :
                 // localFieldId matches the first argument of updateLiveDataRegistration: 0 for
                 // isLoading, 1 for appList.
-                return onChangeViewModelIsLoading((androidx.lifecycle.a0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelAppList((androidx.lifecycle.a0_2<java.util.List<com.galveria.volumepanelcustomizer.model.App>>) object, fieldId);
+                return onChangeViewModelAppList((androidx.lifecycle.MutableLiveData<java.util.List<com.galveria.volumepanelcustomizer.model.App>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoading(androidx.lifecycle.a0_2<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
         // Only fieldId 0 counts as a change. Other ids return false and schedule no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -121,7 +121,7 @@ public class AppListFragmentBindingImpl extends AppListFragmentBinding  implemen
         }
         return false;
     }
-    private boolean onChangeViewModelAppList(androidx.lifecycle.a0_2<java.util.List<com.galveria.volumepanelcustomizer.model.App>> ViewModelAppList, int fieldId) {
+    private boolean onChangeViewModelAppList(androidx.lifecycle.MutableLiveData<java.util.List<com.galveria.volumepanelcustomizer.model.App>> ViewModelAppList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

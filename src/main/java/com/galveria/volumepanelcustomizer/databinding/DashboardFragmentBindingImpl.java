@@ -134,11 +134,11 @@ public class DashboardFragmentBindingImpl extends DashboardFragmentBinding imple
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSelectedSkin((androidx.lifecycle.a0_2<com.galveria.volumepanelcustomizer.model.VolumeSkin>) object, fieldId);
+                return onChangeViewModelSelectedSkin((androidx.lifecycle.MutableLiveData<com.galveria.volumepanelcustomizer.model.VolumeSkin>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedSkin(androidx.lifecycle.a0_2<com.galveria.volumepanelcustomizer.model.VolumeSkin> ViewModelSelectedSkin, int fieldId) {
+    private boolean onChangeViewModelSelectedSkin(androidx.lifecycle.MutableLiveData<com.galveria.volumepanelcustomizer.model.VolumeSkin> ViewModelSelectedSkin, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

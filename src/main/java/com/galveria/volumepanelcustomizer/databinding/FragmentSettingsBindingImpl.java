@@ -697,7 +697,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
             if (appTerttingSmoothnessProgressDimLevelInt != this.backgroundDimSeekbar.getProgress()) {
                 this.backgroundDimSeekbar.setProgress(appTerttingSmoothnessProgressDimLevelInt);
             }
-            f4.b_2.a(this.dimAmountTv, appTerttingSmoothnessProgressDimLevelIntJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dimAmountTv, appTerttingSmoothnessProgressDimLevelIntJavaLangObjectNull);
         }
         // Listeners are attached only on a full rebind, since they never depend on view model
         // data.
@@ -705,20 +705,12 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
 
             // The inverse listener pushes seek bar progress back into panelDimLevel; a null
             // listener detaches any previous one.
-            if (backgroundDimSeekbarandroidProgressAttrChanged == null) {
-                this.backgroundDimSeekbar.setOnSeekBarChangeListener(null);
-            } else {
-                this.backgroundDimSeekbar.setOnSeekBarChangeListener(new f4.a_2(backgroundDimSeekbarandroidProgressAttrChanged));
-            }
+            androidx.databinding.adapters.SeekBarBindingAdapter.setOnSeekBarChangeListener(this.backgroundDimSeekbar, null, null, null, backgroundDimSeekbarandroidProgressAttrChanged);
             // Click ids: 4 for first press, 3 for expanded, 5 for gravity, 6 for vertical gravity,
             // 2 for media, 7 for sync, 1 for the toolbar back arrow.
             this.changeVolumeFirstPressTv.setOnClickListener(mCallback7);
             // Duration seek bar gets its own inverse listener, writing to panelDuration.
-            if (durationSeekbarandroidProgressAttrChanged == null) {
-                this.durationSeekbar.setOnSeekBarChangeListener(null);
-            } else {
-                this.durationSeekbar.setOnSeekBarChangeListener(new f4.a_2(durationSeekbarandroidProgressAttrChanged));
-            }
+            androidx.databinding.adapters.SeekBarBindingAdapter.setOnSeekBarChangeListener(this.durationSeekbar, null, null, null, durationSeekbarandroidProgressAttrChanged);
             this.expandedTv.setOnClickListener(mCallback6);
             this.gravityTv.setOnClickListener(mCallback8);
             this.gravityVerticalTv.setOnClickListener(mCallback9);
@@ -737,7 +729,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
             if (appTerttingSmoothnessProgressDurationInt != this.durationSeekbar.getProgress()) {
                 this.durationSeekbar.setProgress(appTerttingSmoothnessProgressDurationInt);
             }
-            f4.b_2.a(this.durationTv, viewModelPanelDurationGetValueJavaLangObjectNullInt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationTv, viewModelPanelDurationGetValueJavaLangObjectNullInt);
         }
         // expandedTv is bound by two independent flags: its background here from flag 1 and its
         // drawable from flag 6.

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galveria.volumepanelcustomizer.R;
 
@@ -127,13 +127,13 @@ public class FragmentShortcutsBindingImpl extends FragmentShortcutsBinding imple
     // to updateLiveDataRegistration. An unknown slot returns false and marks nothing.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelIsIncognitoSelected((a0_2<java.lang.Boolean>) object, fieldId);
+        return onChangeViewModelIsIncognitoSelected((MutableLiveData<java.lang.Boolean>) object, fieldId);
       case 1 :
-        return onChangeViewModelIsGoogleAssistantSelected((a0_2<java.lang.Boolean>) object, fieldId);
+        return onChangeViewModelIsGoogleAssistantSelected((MutableLiveData<java.lang.Boolean>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelIsIncognitoSelected(a0_2<java.lang.Boolean> ViewModelIsIncognitoSelected, int fieldId) {
+  private boolean onChangeViewModelIsIncognitoSelected(MutableLiveData<java.lang.Boolean> ViewModelIsIncognitoSelected, int fieldId) {
     // Only fieldId 0 sets the dirty bit; any other id is ignored.
     if (fieldId == 0) {
       synchronized(this) {
@@ -143,7 +143,7 @@ public class FragmentShortcutsBindingImpl extends FragmentShortcutsBinding imple
       }
       return false;
   }
-  private boolean onChangeViewModelIsGoogleAssistantSelected(a0_2<java.lang.Boolean> ViewModelIsGoogleAssistantSelected, int fieldId) {
+  private boolean onChangeViewModelIsGoogleAssistantSelected(MutableLiveData<java.lang.Boolean> ViewModelIsGoogleAssistantSelected, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               mDirtyFlags |= 0x2L;
@@ -162,9 +162,9 @@ public class FragmentShortcutsBindingImpl extends FragmentShortcutsBinding imple
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    z_2 viewModelIsIncognitoSelected = null;
+    LiveData viewModelIsIncognitoSelected = null;
     int viewModelProvideRootNightBackground = 0;
-    z_2 viewModelIsGoogleAssistantSelected = null;
+    LiveData viewModelIsGoogleAssistantSelected = null;
     com.galveria.volumepanelcustomizer.ui.shortcuts.ShortcutsVM viewModel = mViewModel;
     java.lang.Boolean viewModelIsIncognitoSelectedGetValue = null;
     java.lang.Boolean viewModelIsGoogleAssistantSelectedGetValue = null;

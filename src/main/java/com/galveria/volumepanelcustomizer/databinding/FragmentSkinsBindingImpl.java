@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galveria.volumepanelcustomizer.R;
 
@@ -107,11 +107,11 @@ public class FragmentSkinsBindingImpl extends FragmentSkinsBinding implements co
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelPackList((a0_2<java.util.List<com.galveria.volumepanelcustomizer.model.VolumeSkinPack>>) object, fieldId);
+        return onChangeViewModelPackList((MutableLiveData<java.util.List<com.galveria.volumepanelcustomizer.model.VolumeSkinPack>>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelPackList(a0_2<java.util.List<com.galveria.volumepanelcustomizer.model.VolumeSkinPack>> ViewModelPackList, int fieldId) {
+  private boolean onChangeViewModelPackList(MutableLiveData<java.util.List<com.galveria.volumepanelcustomizer.model.VolumeSkinPack>> ViewModelPackList, int fieldId) {
     // Only fieldId 0 sets the dirty bit.
     if (fieldId == 0) {
       synchronized(this) {
@@ -131,7 +131,7 @@ public class FragmentSkinsBindingImpl extends FragmentSkinsBinding implements co
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    z_2 viewModelPackList = null;
+    LiveData viewModelPackList = null;
     int viewModelProvideBlackFillNightBackground = 0;
     java.util.List<com.galveria.volumepanelcustomizer.model.VolumeSkinPack> viewModelPackListGetValue = null;
     com.galveria.volumepanelcustomizer.ui.skins.SkinsVM viewModel = mViewModel;

@@ -11,11 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galveria.volumepanelcustomizer.model.App;
 import com.galveria.volumepanelcustomizer.ui.bindings.ViewBindings;
-
-import adapters.TextBindingAdapter;
 
 /**
  * Fills the icon and the name from App, and sets the row background by its blocked state.
@@ -126,8 +125,8 @@ public class ItemAppBindingImpl extends ItemAppBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       ViewBindings.setAppIcon(this.appIconIv, appIcon);
-      // TextBindingAdapter leaves the view untouched when the text is unchanged.
-      TextBindingAdapter.setText(this.appTv, appName);
+      // TextViewBindingAdapter leaves the view untouched when the text is unchanged.
+      TextViewBindingAdapter.setText(this.appTv, appName);
       ViewBindings.setAppBackground(this.mboundView0, appBlocked);
     }
   }

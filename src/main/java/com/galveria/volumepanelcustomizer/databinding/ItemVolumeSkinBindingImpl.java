@@ -10,12 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galveria.volumepanelcustomizer.model.Theme;
 import com.galveria.volumepanelcustomizer.model.VolumeSkin;
 import com.galveria.volumepanelcustomizer.ui.bindings.ViewBindings;
-
-import adapters.TextBindingAdapter;
 
 /**
  * Binds one VolumeSkin. The skin id drives the checkmark, selected background and highlight. The
@@ -150,7 +149,7 @@ public class ItemVolumeSkinBindingImpl extends ItemVolumeSkinBinding {
       this.skinIv.setImageResource(skinTypeImgId);
       ViewBindings.setBackground(this.skinIv, skinPanelBackground);
       ViewBindings.highlightText(this.skinNameAndPreview, skinTypeId);
-      TextBindingAdapter.setText(this.skinNameAndPreview, skinName);
+      TextViewBindingAdapter.setText(this.skinNameAndPreview, skinName);
     }
   }
 }

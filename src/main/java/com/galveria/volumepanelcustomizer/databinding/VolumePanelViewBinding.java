@@ -9,18 +9,17 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.c1_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.galveria.volumepanelcustomizer.R;
 import com.galveria.volumepanelcustomizer.ui.volumepanel.VolumeSlideView;
-
-import s8.a_2;
 
 /**
  * Binds R.layout.volume_panel_view. Its ConstraintLayout root holds three shortcut icons, expand
  * and minimise icons, a background LinearLayout and seven VolumeSlideView sliders.
  */
-public final class VolumePanelViewBinding implements a_2 {
+public final class VolumePanelViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -126,31 +125,31 @@ public final class VolumePanelViewBinding implements a_2 {
     // Lookup order decides which id is reported when several views are absent.
     missingId: {
       id = R.id.expandIv;
-      ImageView expandIv = (ImageView) c1_2.g(id, rootView);
+      ImageView expandIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (expandIv == null) {
         break missingId;
       }
 
       id = R.id.googleAssistantShortcut;
-      ImageView googleAssistantShortcut = (ImageView) c1_2.g(id, rootView);
+      ImageView googleAssistantShortcut = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (googleAssistantShortcut == null) {
         break missingId;
       }
 
       id = R.id.incognitoShortcut;
-      ImageView incognitoShortcut = (ImageView) c1_2.g(id, rootView);
+      ImageView incognitoShortcut = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (incognitoShortcut == null) {
         break missingId;
       }
 
       id = R.id.llBackground;
-      LinearLayout llBackground = (LinearLayout) c1_2.g(id, rootView);
+      LinearLayout llBackground = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBackground == null) {
         break missingId;
       }
 
       id = R.id.minimiseIv;
-      ImageView minimiseIv = (ImageView) c1_2.g(id, rootView);
+      ImageView minimiseIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (minimiseIv == null) {
         break missingId;
       }
@@ -161,43 +160,43 @@ public final class VolumePanelViewBinding implements a_2 {
       ConstraintLayout panelCl = (ConstraintLayout) rootView;
 
       id = R.id.settingsShortcut;
-      ImageView settingsShortcut = (ImageView) c1_2.g(id, rootView);
+      ImageView settingsShortcut = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (settingsShortcut == null) {
         break missingId;
       }
 
       id = R.id.vsAlarm;
-      VolumeSlideView vsAlarm = (VolumeSlideView) c1_2.g(id, rootView);
+      VolumeSlideView vsAlarm = (VolumeSlideView) ViewBindings.findChildViewById(rootView, id);
       if (vsAlarm == null) {
         break missingId;
       }
 
       id = R.id.vsMusic;
-      VolumeSlideView vsMusic = (VolumeSlideView) c1_2.g(id, rootView);
+      VolumeSlideView vsMusic = (VolumeSlideView) ViewBindings.findChildViewById(rootView, id);
       if (vsMusic == null) {
         break missingId;
       }
 
       id = R.id.vsNotifications;
-      VolumeSlideView vsNotifications = (VolumeSlideView) c1_2.g(id, rootView);
+      VolumeSlideView vsNotifications = (VolumeSlideView) ViewBindings.findChildViewById(rootView, id);
       if (vsNotifications == null) {
         break missingId;
       }
 
       id = R.id.vsRingtone;
-      VolumeSlideView vsRingtone = (VolumeSlideView) c1_2.g(id, rootView);
+      VolumeSlideView vsRingtone = (VolumeSlideView) ViewBindings.findChildViewById(rootView, id);
       if (vsRingtone == null) {
         break missingId;
       }
 
       id = R.id.vsSystem;
-      VolumeSlideView vsSystem = (VolumeSlideView) c1_2.g(id, rootView);
+      VolumeSlideView vsSystem = (VolumeSlideView) ViewBindings.findChildViewById(rootView, id);
       if (vsSystem == null) {
         break missingId;
       }
 
       id = R.id.vsVoiceCall;
-      VolumeSlideView vsVoiceCall = (VolumeSlideView) c1_2.g(id, rootView);
+      VolumeSlideView vsVoiceCall = (VolumeSlideView) ViewBindings.findChildViewById(rootView, id);
       if (vsVoiceCall == null) {
         break missingId;
       }
@@ -205,7 +204,7 @@ public final class VolumePanelViewBinding implements a_2 {
       // Every slider is required, so a layout missing only vsVoiceCallBt still fails the whole
       // bind.
       id = R.id.vsVoiceCallBt;
-      VolumeSlideView vsVoiceCallBt = (VolumeSlideView) c1_2.g(id, rootView);
+      VolumeSlideView vsVoiceCallBt = (VolumeSlideView) ViewBindings.findChildViewById(rootView, id);
       if (vsVoiceCallBt == null) {
         break missingId;
       }

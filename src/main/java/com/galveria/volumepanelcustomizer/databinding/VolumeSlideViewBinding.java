@@ -9,18 +9,17 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.c1_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.galveria.volumepanelcustomizer.R;
 import com.galveria.volumepanelcustomizer.ui.volumepanel.VerticalSeekBar;
-
-import s8.a_2;
 
 /**
  * Binds R.layout.volume_slide_view: a ConstraintLayout root with a ProgressBar, a VerticalSeekBar
  * and an icon ImageView.
  */
-public final class VolumeSlideViewBinding implements a_2 {
+public final class VolumeSlideViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -77,19 +76,19 @@ public final class VolumeSlideViewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.audioProgressBar;
-      ProgressBar audioProgressBar = (ProgressBar) c1_2.g(id, rootView);
+      ProgressBar audioProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (audioProgressBar == null) {
         break missingId;
       }
 
       id = R.id.audioSeekBar;
-      VerticalSeekBar audioSeekBar = (VerticalSeekBar) c1_2.g(id, rootView);
+      VerticalSeekBar audioSeekBar = (VerticalSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (audioSeekBar == null) {
         break missingId;
       }
 
       id = R.id.volumeDrawable;
-      ImageView volumeDrawable = (ImageView) c1_2.g(id, rootView);
+      ImageView volumeDrawable = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (volumeDrawable == null) {
         break missingId;
       }

@@ -9,17 +9,16 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.c1_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.galveria.volumepanelcustomizer.R;
-
-import s8.a_2;
 
 /**
  * Thin slider layout, R.layout.volume_slide_view_thin. It uses the same audioProgressBar and
  * volumeDrawable ids but has no seek bar and no separate field for the root.
  */
-public final class VolumeSlideViewThinBinding implements a_2 {
+public final class VolumeSlideViewThinBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,13 +65,13 @@ public final class VolumeSlideViewThinBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.audioProgressBar;
-      ProgressBar audioProgressBar = (ProgressBar) c1_2.g(id, rootView);
+      ProgressBar audioProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (audioProgressBar == null) {
         break missingId;
       }
 
       id = R.id.volumeDrawable;
-      ImageView volumeDrawable = (ImageView) c1_2.g(id, rootView);
+      ImageView volumeDrawable = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (volumeDrawable == null) {
         break missingId;
       }

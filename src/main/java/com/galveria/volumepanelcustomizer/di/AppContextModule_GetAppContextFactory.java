@@ -3,9 +3,9 @@ package com.galveria.volumepanelcustomizer.di;
 import android.app.Application;
 import android.content.Context;
 
-import app.coroutine.helpers.ViewUtils;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a Context from the module, asking the Application provider again on every get();
@@ -34,11 +34,11 @@ public final class AppContextModule_GetAppContextFactory implements Provider<Con
 
   /**
    * Static so callers can get the context without a factory; the value comes from AppContextModule
-   * and goes through ViewUtils.checkNotNull before return.
+   * and goes through Preconditions.checkNotNullFromProvides before return.
    */
   public static Context getAppContext(AppContextModule instance, Application application) {
     Context appContext = instance.getAppContext(application);
-    ViewUtils.checkNotNull(appContext);
+    Preconditions.checkNotNullFromProvides(appContext);
     return appContext;
   }
 }

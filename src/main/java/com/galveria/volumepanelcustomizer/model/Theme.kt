@@ -50,4 +50,35 @@ data class Theme(
     val progressDrawableMusic: ProgressDrawable = progressDrawableRing,
     val bottomIconPadding: BottomIconPadding = BottomIconPadding.DEFAULT,
     val thumbId: Int? = null
-)
+) {
+    companion object {
+        /** The skins repository's argument names for the same fields, in the same order. */
+        operator fun invoke(
+            isVertical: Boolean,
+            progressBackground: Int,
+            textBackground: Int,
+            seekbarThumb: Int,
+            ringIcon: Icon,
+            systemIcon: Icon,
+            alarmIcon: Icon,
+            notificationIcon: Icon,
+            musicIcon: Icon,
+            callIcon: Icon,
+            textColor: Int,
+            textAlpha: Int,
+            textShapeBackground: Int,
+            progressDrawable: ProgressDrawable,
+            progressDrawableTwo: ProgressDrawable = progressDrawable,
+            progressDrawableThree: ProgressDrawable = progressDrawable,
+            progressDrawableFour: ProgressDrawable = progressDrawable,
+            progressDrawableFive: ProgressDrawable = progressDrawable,
+            bottomIconPaddingSize: BottomIconPadding = BottomIconPadding.DEFAULT,
+            seekbarThumbColor: Int? = null
+        ) = Theme(
+            progressBackground, textBackground, seekbarThumb, isVertical, textAlpha,
+            ringIcon, systemIcon, alarmIcon, notificationIcon, musicIcon, callIcon, textColor, textShapeBackground,
+            progressDrawable, progressDrawableTwo, progressDrawableThree, progressDrawableFour, progressDrawableFive,
+            bottomIconPaddingSize, seekbarThumbColor
+        )
+    }
+}

@@ -47,7 +47,7 @@ fun ProgressDrawable.getDrawable(context: Context): Drawable? {
                 )
             ).apply {
                 alpha = foregroundAlpha.value
-                cornerRadius = convertDpToPx(20f, context.resources)
+                cornerRadius = convertDpToPx(20f, context.resources).toFloat()
             }
             // This replaces layer index 1, so the layer list must keep its progress layer second.
             // The clip reveals the gradient from the bottom up as the level rises.

@@ -12,4 +12,12 @@ data class VolumeSkin(
     var entitled: Boolean = false,
     val packId: String = "",
     val isPremium: Boolean = false
-)
+) {
+    companion object {
+        /** The skins repository's argument names for the same fields. */
+        operator fun invoke(
+            id: String, label: String, previewImage: Int, theme: Theme?,
+            minVolume: Int = 0xF, packId: String, isPremiumSkin: Boolean = false
+        ) = VolumeSkin(id, label, previewImage, theme, minVolume, packId = packId, isPremium = isPremiumSkin)
+    }
+}

@@ -13,4 +13,10 @@ data class VolumeSkinPack(
      * Computed on each read, not stored; false once PhUtils.hasActivePurchase() returns true.
      */
     val isPremiumIconVisible : Boolean get() = isPremium && !PhUtils.hasActivePurchase()
+
+    companion object {
+        /** The skins repository's argument names for the same fields. */
+        operator fun invoke(id: String, skinList: List<VolumeSkin>, isPremiumPack: Boolean = false, sortIndex: Long) =
+            VolumeSkinPack(id, skinList, isPremiumPack, sortIndex)
+    }
 }

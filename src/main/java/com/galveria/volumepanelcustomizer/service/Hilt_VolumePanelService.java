@@ -2,11 +2,12 @@ package com.galveria.volumepanelcustomizer.service;
 
 import android.accessibilityservice.AccessibilityService;
 
-import managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_VolumePanelService extends AccessibilityService implements GeneratedComponentManager {
+public abstract class Hilt_VolumePanelService extends AccessibilityService implements GeneratedComponentManagerHolder {
   // Created lazily by getOrCreateComponentManager()
   private volatile ServiceComponentManager componentManager;
 
@@ -60,7 +61,7 @@ public abstract class Hilt_VolumePanelService extends AccessibilityService imple
     }
   }
 
-  public GeneratedComponentManager componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getOrCreateComponentManager();
   }
 }

@@ -2,7 +2,7 @@ package com.galveria.volumepanelcustomizer.service;
 
 import com.galveria.volumepanelcustomizer.data.KeyEventsRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ServiceController on every get() and pulls the repository from its provider each

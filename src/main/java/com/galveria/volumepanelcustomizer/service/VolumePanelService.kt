@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 const val BAD_TOKEN_EXCEPTION = "bad_token_exception"
 
-@AndroidEntryPoint
+@AndroidEntryPoint(android.accessibilityservice.AccessibilityService::class)
 class VolumePanelService : Hilt_VolumePanelService() {
 
     private var foregroundAppPackageName = ""
@@ -145,7 +145,7 @@ class VolumePanelService : Hilt_VolumePanelService() {
     override fun onDestroy() {
         super.onDestroy()
         // Mirrors the connection state set in onServiceConnected.
-        sharedPrefs.accessibilityEnabled = false
+        sharedPrefs.setAccessibilityEnabled(false)
     }
 
     override fun onInterrupt() {}
@@ -183,7 +183,7 @@ class VolumePanelService : Hilt_VolumePanelService() {
 
     override fun onServiceConnected() {
         super.onServiceConnected()
-        sharedPrefs.accessibilityEnabled = true
+        sharedPrefs.setAccessibilityEnabled(true)
         if (sharedPrefs.shouldNavigateHome()) {
             navigateHome()
             // Cleared after navigating, so the home screen opens only once per flag set.

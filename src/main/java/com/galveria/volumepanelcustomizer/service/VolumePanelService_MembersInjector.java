@@ -2,9 +2,9 @@ package com.galveria.volumepanelcustomizer.service;
 
 import com.galveria.volumepanelcustomizer.SharedPrefs;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Writes the fields directly, so serviceController and sharedPrefs must stay visible to this

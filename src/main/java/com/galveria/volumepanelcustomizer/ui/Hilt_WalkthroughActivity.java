@@ -1,28 +1,24 @@
 package com.galveria.volumepanelcustomizer.ui;
 
-import app.layers.Casts;
-
 import android.content.Context;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import java.util.Objects;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import viewmodels.HiltViewModelFactory;
-import viewmodels.HiltViewModelProviderFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import managers.ActivityComponentManager;
-import managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import components.GeneratedComponentManager;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import extras.CreationExtras;
-
-public abstract class Hilt_WalkthroughActivity extends AppCompatActivity implements GeneratedComponentManager {
+public abstract class Hilt_WalkthroughActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   // Created lazily by getOrCreateComponentManager()
   private volatile ActivityComponentManager componentManager;
 
@@ -60,11 +56,9 @@ public abstract class Hilt_WalkthroughActivity extends AppCompatActivity impleme
     this.savedStateHandleHolder = holder;
     // A holder that already has extras keeps them. Only an empty holder gets this activity's
     // default creation extras.
-    if (holder.extras == null) {
+    if (holder.isInvalid()) {
       CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-      com.google.gson.internal.d_2.h(holder.componentActivity,
-          "setExtras should only be called for an Activity that extends ComponentActivity");
-      holder.extras = defaultViewModelCreationExtras;
+      holder.setExtras(defaultViewModelCreationExtras);
     }
   }
 
@@ -89,18 +83,9 @@ public abstract class Hilt_WalkthroughActivity extends AppCompatActivity impleme
   // Wraps the default factory so that Hilt view models are created by the component.
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-    // The entry point supplies the Hilt factories and default args. The superclass factory is
+    // The activity component's entry point supplies the Hilt factory. The superclass factory is
     // passed along as the default and must not be null.
-    HiltViewModelFactory.ActivityEntryPoint entryPoint =
-        Casts.castTo(HiltViewModelFactory.ActivityEntryPoint.class, this);
-    HiltViewModelFactory.HiltInternalFactoryFactory hiltInternalFactoryFactory =
-        entryPoint.getHiltInternalFactoryFactory();
-    return new HiltViewModelProviderFactory(
-        hiltInternalFactoryFactory.factories,
-        Objects.requireNonNull(defaultFactory),
-        hiltInternalFactoryFactory.defaultArgs
-    );
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public ActivityComponentManager createComponentManager() {
@@ -132,11 +117,11 @@ public abstract class Hilt_WalkthroughActivity extends AppCompatActivity impleme
     // This is null if onCreate never reached initSavedStateHandleHolder. Clearing extras drops
     // this activity's creation extras from the holder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 
-  public GeneratedComponentManager componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getOrCreateComponentManager();
   }
 }

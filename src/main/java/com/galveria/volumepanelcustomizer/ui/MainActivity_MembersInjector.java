@@ -3,9 +3,9 @@ package com.galveria.volumepanelcustomizer.ui;
 import com.galveria.volumepanelcustomizer.SharedPrefs;
 import com.galveria.volumepanelcustomizer.data.KeyEventsRepository;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Writes the fields directly, so sharedPrefs and keyEventsRepository must stay visible to this

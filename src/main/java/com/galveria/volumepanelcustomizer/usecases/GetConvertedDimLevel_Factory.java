@@ -1,6 +1,6 @@
 package com.galveria.volumepanelcustomizer.usecases;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

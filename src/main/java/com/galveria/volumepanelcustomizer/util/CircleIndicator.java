@@ -81,7 +81,7 @@ public class CircleIndicator extends RecyclerView.ItemDecoration {
         final LinearLayoutManager layoutManager = (LinearLayoutManager) parent.getLayoutManager();
         // The cast throws unless the layout manager is a LinearLayoutManager or null.
         if (layoutManager == null) return;
-        int activePosition = layoutManager.g();
+        int activePosition = layoutManager.findFirstVisibleItemPosition();
         if (activePosition == RecyclerView.NO_POSITION) {
             return;
         }

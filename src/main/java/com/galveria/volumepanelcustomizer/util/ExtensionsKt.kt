@@ -100,7 +100,7 @@ fun <T> LiveData<T>.observeOnce(observer: (T) -> Unit) {
 }
 
 fun BottomIconPadding.paddingInPixels(r: Resources): Int = run {
-    convertDpToPx(dp, r)
+    convertDpToPx(dp.toFloat(), r)
 }
 
 /**

@@ -45,9 +45,9 @@ class ThemeManager(
         // Only the 10dp side padding remains.
         val layoutParams = LayoutParams(WRAP_CONTENT, WRAP_CONTENT)
         panelCl.setPadding(
-            10f.convertDpToPx(panelView.resources),
+            convertDpToPx(10f, panelView.resources),
             0,
-            10f.convertDpToPx(panelView.resources),
+            convertDpToPx(10f, panelView.resources),
             0,
         )
         panelCl.setLayoutParams(layoutParams)
@@ -76,7 +76,7 @@ class ThemeManager(
         horizontalLayoutParams.apply {
             bottomToBottom = llBackground.id
             endToStart = llBackground.id
-            topMargin = 8f.convertDpToPx(panelView.resources)
+            topMargin = convertDpToPx(8f, panelView.resources)
         }
         panelCl.setPadding(0, 0, 0, 0)
         panelCl.setLayoutParams(layoutParams)
@@ -85,7 +85,7 @@ class ThemeManager(
     private fun expandBackground() {
         llBackground.setBackgroundResource(theme.panelBackground)
 
-        val customSkinsPanelColor = sharedPrefs.customSkinsPanelColor
+        val customSkinsPanelColor = sharedPrefs.getCustomSkinsPanelColor()
         // 0 means no custom panel color. Otherwise the tint overrides the theme background's
         // colors.
         if (customSkinsPanelColor != 0) {
@@ -104,7 +104,7 @@ class ThemeManager(
      * points right.
      */
     private fun getExpandDrawable(): Int =
-        if (sharedPrefs.horizontalGravity == 20) {
+        if (sharedPrefs.getHorizontalGravity() == 20) {
             R.drawable.ic_arrow_left
         } else {
             R.drawable.ic_arrow_right
@@ -177,7 +177,7 @@ class ThemeManager(
     }
 
     private fun getMinimiseDrawable(): Int =
-        if (sharedPrefs.horizontalGravity == 20) {
+        if (sharedPrefs.getHorizontalGravity() == 20) {
             R.drawable.ic_arrow_right
         } else {
             R.drawable.ic_arrow_left
@@ -201,8 +201,8 @@ class ThemeManager(
                 it.moveIconInside()
             }
 
-            setProgressDrawableByType(it, it.type)
-            setIcons(it, it.type)
+            setProgressDrawableByType(it, it.getType())
+            setIcons(it, it.getType())
             setSlideViewBackground(it)
         }
     }
@@ -210,7 +210,7 @@ class ThemeManager(
     private fun minimiseBackground() {
         if (theme.showBackgroundWhenMinimised) {
             llBackground.setBackgroundResource(theme.panelBackground)
-            val customSkinsPanelColor = sharedPrefs.customSkinsPanelColor
+            val customSkinsPanelColor = sharedPrefs.getCustomSkinsPanelColor()
             if (customSkinsPanelColor != 0) {
                 llBackground.backgroundTintList = ColorStateList.valueOf(customSkinsPanelColor)
             }
@@ -238,7 +238,7 @@ class ThemeManager(
         iconLayout.setImageResource(arrowIc)
 
         iconLayout.setBackgroundResource(theme.expandIconBackgroundDrawable)
-        val customSkinsPanelColor = sharedPrefs.customSkinsPanelColor
+        val customSkinsPanelColor = sharedPrefs.getCustomSkinsPanelColor()
         if (customSkinsPanelColor != 0) {
             iconLayout.backgroundTintList = ColorStateList.valueOf(customSkinsPanelColor)
         }
@@ -271,13 +271,13 @@ class ThemeManager(
 
     private fun prepareLayoutForExpandIv(isIconInside: Boolean) {
         // The arrow is a 40dp square. An outside icon adds a 10dp top margin.
-        val widthAndHeightIc = 40f.convertDpToPx(panelView.resources)
+        val widthAndHeightIc = convertDpToPx(40f, panelView.resources)
         val expandMinimiseIvLayoutParams = LayoutParams(widthAndHeightIc, widthAndHeightIc)
 
         if (isIconInside) {
             expandMinimiseIvLayoutParams.topMargin = 0
         } else {
-            expandMinimiseIvLayoutParams.topMargin = 10f.convertDpToPx(panelView.resources)
+            expandMinimiseIvLayoutParams.topMargin = convertDpToPx(10f, panelView.resources)
         }
 
         expandMinimiseIvLayoutParams.apply {
@@ -295,8 +295,8 @@ class ThemeManager(
         horizontalLayoutParams.apply {
             endToEnd = incognitoShortcut.id
             endToStart = llBackground.id
-            topMargin = 8f.convertDpToPx(panelView.resources)
-            marginEnd = 8f.convertDpToPx(panelView.resources)
+            topMargin = convertDpToPx(8f, panelView.resources)
+            marginEnd = convertDpToPx(8f, panelView.resources)
         }
 
         googleAssistantShortcut.setLayoutParams(horizontalLayoutParams)
@@ -308,7 +308,7 @@ class ThemeManager(
             bottomToBottom = llBackground.id
             topToTop = llBackground.id
             endToStart = expandIv.id
-            topMargin = 8f.convertDpToPx(panelView.resources)
+            topMargin = convertDpToPx(8f, panelView.resources)
         }
 
         googleAssistantShortcut.setLayoutParams(horizontalLayoutParams)
@@ -330,7 +330,7 @@ class ThemeManager(
         horizontalLayoutParams.apply {
             bottomToBottom = llBackground.id
             endToStart = llBackground.id
-            topMargin = 8f.convertDpToPx(panelView.resources)
+            topMargin = convertDpToPx(8f, panelView.resources)
         }
 
         incognitoShortcut.setLayoutParams(horizontalLayoutParams)
@@ -346,14 +346,14 @@ class ThemeManager(
             bottomToBottom = llBackground.id
             topToTop = llBackground.id
             endToStart = googleAssistantShortcut.id
-            topMargin = 8f.convertDpToPx(panelView.resources)
+            topMargin = convertDpToPx(8f, panelView.resources)
         }
 
         incognitoShortcut.setLayoutParams(horizontalLayoutParams)
     }
 
     private fun setProgressBarCustomColor(slideView: VolumeSlideView) {
-        val customSkinsColor = sharedPrefs.customSkinsColor
+        val customSkinsColor = sharedPrefs.getCustomSkinsColor()
         // A stored value of 0 means no custom color, so fully transparent black can never be
         // chosen as a tint.
         if (customSkinsColor != 0) {
@@ -436,7 +436,7 @@ class ThemeManager(
         // The minimise arrow stays hidden while shouldShowExpandedPanel() is true.
         minimiseIv.visibility = if (sharedPrefs.shouldShowExpandedPanel()) GONE else VISIBLE
         // The expanded background gets 10dp padding on all sides. The minimised one gets 0.
-        val paddingPx = 10f.convertDpToPx(panelView.resources)
+        val paddingPx = convertDpToPx(10f, panelView.resources)
 
         prepareExpandMinimiseIv(
             iconLayout = minimiseIv,
@@ -451,9 +451,9 @@ class ThemeManager(
      */
     fun loadTheme(isExpanded: Boolean) {
         if (googleAssistantShortcut != null) {
-            googleAssistantShortcut.visibility = if (sharedPrefs.googleAssistantShortcutStatus) VISIBLE else GONE
+            googleAssistantShortcut.visibility = if (sharedPrefs.getGoogleAssistantShortcutStatus()) VISIBLE else GONE
         }
-        incognitoShortcut.visibility = if (sharedPrefs.incognitoShortcutStatus) VISIBLE else GONE
+        incognitoShortcut.visibility = if (sharedPrefs.getIncognitoShortcutStatus()) VISIBLE else GONE
 
         loadPanelViewBackground(isExpanded)
         loadSlideViewsTheme()
@@ -465,7 +465,7 @@ class ThemeManager(
      */
     fun reloadIcons() {
         slideViews.forEach {
-            setIcons(it, it.type)
+            setIcons(it, it.getType())
         }
     }
 

@@ -2,7 +2,7 @@ package com.galveria.volumepanelcustomizer.util;
 
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

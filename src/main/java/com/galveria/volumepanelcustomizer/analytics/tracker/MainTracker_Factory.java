@@ -2,7 +2,7 @@ package com.galveria.volumepanelcustomizer.analytics.tracker;
 
 import com.galveria.volumepanelcustomizer.analytics.Analytics;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh MainTracker on each get call; nothing is cached here.

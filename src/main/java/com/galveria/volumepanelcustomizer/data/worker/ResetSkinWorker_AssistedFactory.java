@@ -5,12 +5,12 @@ import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import u4.b_2;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * Returns a ListenableWorker built from a Context and its WorkerParameters.
  */
-public interface ResetSkinWorker_AssistedFactory extends b_2 {
-    @Override // u4.b_2
+public interface ResetSkinWorker_AssistedFactory extends WorkerAssistedFactory {
+    @Override // WorkerAssistedFactory
     ListenableWorker create(Context context, WorkerParameters workerParameters);
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.navigation.Navigation
 
 import com.galveria.volumepanelcustomizer.OnClickListener
 import com.galveria.volumepanelcustomizer.databinding.AppListFragmentBinding
@@ -14,10 +15,8 @@ import com.galveria.volumepanelcustomizer.model.App
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import n7.i0_2
-
-@AndroidEntryPoint
-class AppListFragment : Fragment(), OnClickListener<App> {
+@AndroidEntryPoint(Fragment::class)
+class AppListFragment : Hilt_AppListFragment(), OnClickListener<App> {
     private var _binding: AppListFragmentBinding? = null
     /**
      * Throws if used before onCreateView or after onDestroyView.
@@ -65,7 +64,7 @@ class AppListFragment : Fragment(), OnClickListener<App> {
     }
 
     private fun navigateBack() {
-        i0_2.a(requireView()).c()
+        Navigation.findNavController(requireView()).navigateUp()
     }
 
 }

@@ -1,7 +1,5 @@
 package com.galveria.volumepanelcustomizer.ui.applist
 
-import app.layers.x2_2
-
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
@@ -12,10 +10,9 @@ import com.galveria.volumepanelcustomizer.data.AppsRepository
 import com.galveria.volumepanelcustomizer.model.App
 import com.galveria.volumepanelcustomizer.util.SingleLiveEvent
 
-import im.a_2
-
-import rx.operators.c_2
-import rx.operators.d_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class AppListVM(
     private val appsRepository: AppsRepository,
@@ -26,7 +23,7 @@ class AppListVM(
     val appList = MutableLiveData<List<App>?>()
     val isLoading = MutableLiveData<Boolean>()
 
-    private val disposable = a_2()
+    private val disposable = CompositeDisposable()
 
     companion object {
         const val BLOCKED_APPS = "adBlockedApps"
@@ -43,24 +40,19 @@ class AppListVM(
         // Set before the request starts so the loading state shows immediately.
         isLoading.value = true
         val installedApps = appsRepository.getInstalledApps()
-        val workScheduler = wm.a_2.b
-        x2_2.h(workScheduler, "scheduler is null")
-        val subscribedOn = d_2(installedApps, workScheduler)
-        // Throws if no main scheduler is available.
-        val mainScheduler = hm.a_2.a ?: throw NullPointerException("scheduler == null")
-        val observedOn = c_2(subscribedOn, mainScheduler)
+        val subscribedOn = installedApps.subscribeOn(Schedulers.io())
+        val observedOn = subscribedOn.observeOn(AndroidSchedulers.mainThread())
         // Clears the loading flag once the request has finished
-        val withLoadingReset = rm.b_2(observedOn) {
+        val withLoadingReset = observedOn.doFinally {
             isLoading.setValue(false)
         }
-        val observer = om.c_2<List<App>>({
+        val observer = withLoadingReset.subscribe({
             // On failure the error is only printed and appList keeps its previous value, initially
             // null.
             appList.value = it
         }, { throwable: Throwable -> throwable.printStackTrace() })
-        withLoadingReset.a(observer)
         // Kept so the subscription can be disposed with the other disposables.
-        disposable.c(observer)
+        disposable.add(observer)
     }
 
     fun changeAppBlockedStatus(app: App) {

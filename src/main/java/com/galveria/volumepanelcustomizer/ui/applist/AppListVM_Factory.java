@@ -4,7 +4,7 @@ import com.galveria.volumepanelcustomizer.SharedPrefs;
 import com.galveria.volumepanelcustomizer.analytics.tracker.MainTracker;
 import com.galveria.volumepanelcustomizer.data.AppsRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new AppListVM on every get(), pulling all three dependencies from their providers at

@@ -1,6 +1,6 @@
 package com.galveria.volumepanelcustomizer.ui.applist;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class AppListVM_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override

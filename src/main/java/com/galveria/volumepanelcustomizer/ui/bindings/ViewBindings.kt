@@ -11,6 +11,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.annotation.ColorInt
+import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
@@ -44,12 +45,13 @@ class ViewBindings {
 
         /**
          * The RecyclerView must already hold a SkinsAdapter when this runs. A missing adapter or
-         * one of another type makes the cast throw.
+         * one of another type makes the cast throw. The three list adapters get a copy, because
+         * their setters clear the list they held before; a null list (no value yet) shows no rows.
          */
         @JvmStatic
         @BindingAdapter("setSkinItem")
-        fun setSkinList(recyclerView: RecyclerView, skinList: List<VolumeSkin>) {
-            (recyclerView.adapter as SkinsAdapter).setSkinList(skinList)
+        fun setSkinList(recyclerView: RecyclerView, skinList: List<VolumeSkin>?) {
+            (recyclerView.adapter as SkinsAdapter).skinList = skinList?.toMutableList()
         }
 
         /**
@@ -57,8 +59,8 @@ class ViewBindings {
          */
         @JvmStatic
         @BindingAdapter("setAppItem")
-        fun setAppList(recyclerView : RecyclerView, appList: List<App>){
-            (recyclerView.adapter as AppListAdapter).setAppList(appList)
+        fun setAppList(recyclerView : RecyclerView, appList: List<App>?){
+            (recyclerView.adapter as AppListAdapter).appList = appList?.toMutableList()
         }
 
 
@@ -67,8 +69,8 @@ class ViewBindings {
          */
         @JvmStatic
         @BindingAdapter("setPackItem")
-        fun setPackList(recyclerView : RecyclerView, pack: List<VolumeSkinPack>){
-            (recyclerView.adapter as SkinPackAdapter).setPackList(pack)
+        fun setPackList(recyclerView : RecyclerView, pack: List<VolumeSkinPack>?){
+            (recyclerView.adapter as SkinPackAdapter).packList = pack?.toMutableList()
         }
 
         @JvmStatic
@@ -92,7 +94,7 @@ class ViewBindings {
 
         @JvmStatic
         @BindingAdapter("isSelectedBackground")
-        fun setSelectedBackground(textView: TextView, skinId: String) {
+        fun setSelectedBackground(textView: TextView, skinId: String?) {
             // The selection is read from SharedPrefs on each bind, so a changed selection shows
             // only once the item is bound again.
             val selectedSkinId = SharedPrefs(textView.context).getSelectedSkinId()
@@ -178,6 +180,15 @@ class ViewBindings {
         @BindingAdapter("isSkinImage")
         fun setSkinImg(view : ImageView, resourceId: Int) {
             view.setImageResource(resourceId)
+        }
+
+        /**
+         * Shows the walkthrough step's image; id 0 (no state yet) clears it.
+         */
+        @JvmStatic
+        @BindingAdapter("setImage")
+        fun setImage(imageView: ImageView, @DrawableRes imageId: Int) {
+            imageView.setImageResource(imageId)
         }
 
         @SuppressLint("ResourceAsColor")
@@ -301,14 +312,14 @@ class ViewBindings {
 
         @JvmStatic
         @BindingAdapter("setAppIcon")
-        fun setAppIcon(imageView: ImageView, drawable: Drawable) {
+        fun setAppIcon(imageView: ImageView, drawable: Drawable?) {
             imageView.setImageDrawable(drawable)
         }
 
 
         @JvmStatic
         @BindingAdapter("setCheckVisibility")
-        fun setCheckmarkVisibility(imageView: ImageView, skinId: String) {
+        fun setCheckmarkVisibility(imageView: ImageView, skinId: String?) {
             val selectedSkinId = SharedPrefs(imageView.context).getSelectedSkinId()
             // INVISIBLE rather than GONE keeps the checkmark's space, so the row does not reflow
             // when the selection moves.

@@ -8,9 +8,12 @@ import com.galveria.volumepanelcustomizer.analytics.tracker.MainTracker
 import com.galveria.volumepanelcustomizer.util.PhUtils
 import com.galveria.volumepanelcustomizer.util.ResourceProvider
 import com.galveria.volumepanelcustomizer.util.SingleLiveEvent
-import io.reactivex.disposables.CompositeDisposable
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import javax.inject.Inject
 
-class ChangeColorsVM(
+@HiltViewModel
+class ChangeColorsVM @Inject constructor(
     private val sharedPrefs: SharedPrefs,
     private val mainTracker: MainTracker,
     private val resourceProvider: ResourceProvider

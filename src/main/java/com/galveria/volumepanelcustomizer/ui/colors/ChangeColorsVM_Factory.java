@@ -4,21 +4,21 @@ import com.galveria.volumepanelcustomizer.SharedPrefs;
 import com.galveria.volumepanelcustomizer.analytics.tracker.MainTracker;
 import com.galveria.volumepanelcustomizer.util.ResourceProvider;
 
-import di.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a ChangeColorsVM from three providers. Each get() call asks every provider again, so
  * every call returns a new view model.
  */
-public final class ChangeColorsVM_Factory implements InstanceProvider<ChangeColorsVM> {
-  private final InstanceProvider<SharedPrefs> sharedPrefsProvider;
+public final class ChangeColorsVM_Factory implements Provider<ChangeColorsVM> {
+  private final Provider<SharedPrefs> sharedPrefsProvider;
 
-  private final InstanceProvider<MainTracker> mainTrackerProvider;
+  private final Provider<MainTracker> mainTrackerProvider;
 
-  private final InstanceProvider<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private ChangeColorsVM_Factory(InstanceProvider<SharedPrefs> sharedPrefsProvider,
-      InstanceProvider<MainTracker> mainTrackerProvider, InstanceProvider<ResourceProvider> resourceProvider) {
+  private ChangeColorsVM_Factory(Provider<SharedPrefs> sharedPrefsProvider,
+      Provider<MainTracker> mainTrackerProvider, Provider<ResourceProvider> resourceProvider) {
     this.sharedPrefsProvider = sharedPrefsProvider;
     this.mainTrackerProvider = mainTrackerProvider;
     this.resourceProvider = resourceProvider;
@@ -29,8 +29,8 @@ public final class ChangeColorsVM_Factory implements InstanceProvider<ChangeColo
     return newInstance(sharedPrefsProvider.get(), mainTrackerProvider.get(), resourceProvider.get());
   }
 
-  public static ChangeColorsVM_Factory create(InstanceProvider<SharedPrefs> sharedPrefsProvider,
-      InstanceProvider<MainTracker> mainTrackerProvider, InstanceProvider<ResourceProvider> resourceProvider) {
+  public static ChangeColorsVM_Factory create(Provider<SharedPrefs> sharedPrefsProvider,
+      Provider<MainTracker> mainTrackerProvider, Provider<ResourceProvider> resourceProvider) {
     return new ChangeColorsVM_Factory(sharedPrefsProvider, mainTrackerProvider, resourceProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.galveria.volumepanelcustomizer.ui.colors;
 
-import di.InstanceProvider;
+import javax.inject.Provider;
 
-public final class ChangeColorsVM_HiltModules_KeyModule_ProvideFactory implements InstanceProvider<Boolean> {
+public final class ChangeColorsVM_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -11,6 +11,7 @@ import com.galveria.volumepanelcustomizer.databinding.DialogFragmentResetColorBi
 import com.galveria.volumepanelcustomizer.ui.settings.SettingsVM
 import com.galveria.volumepanelcustomizer.util.viewBinding
 
+@dagger.hilt.android.AndroidEntryPoint(androidx.fragment.app.DialogFragment::class)
 class ResetColorDialog : Hilt_ResetColorDialog(R.layout.dialog_fragment_reset_color) {
     companion object {
         const val TAG = "ResetColorDialog"

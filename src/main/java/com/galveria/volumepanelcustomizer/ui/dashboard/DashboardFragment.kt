@@ -58,7 +58,7 @@ class DashboardFragment :
             onStartPressed.observe(viewLifecycleOwner) {
                 showAccessibilityDialog()
             }
-            isAccessibilityEnable().observe(viewLifecycleOwner) {
+            isAccessibilityEnable.observe(viewLifecycleOwner) {
                 updateAccessibilityButton(it)
             }
         }

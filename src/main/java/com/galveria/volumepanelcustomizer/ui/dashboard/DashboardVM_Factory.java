@@ -4,22 +4,22 @@ import com.galveria.volumepanelcustomizer.SharedPrefs;
 import com.galveria.volumepanelcustomizer.analytics.tracker.MainTracker;
 import com.galveria.volumepanelcustomizer.data.VolumeSkinRepository;
 
-import di.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a DashboardVM from three providers. Each get() call asks every provider again, so every
  * call returns a new view model.
  */
-public final class DashboardVM_Factory implements InstanceProvider<DashboardVM> {
-  private final InstanceProvider<SharedPrefs> sharedPrefsProvider;
+public final class DashboardVM_Factory implements Provider<DashboardVM> {
+  private final Provider<SharedPrefs> sharedPrefsProvider;
 
-  private final InstanceProvider<VolumeSkinRepository> repositoryProvider;
+  private final Provider<VolumeSkinRepository> repositoryProvider;
 
-  private final InstanceProvider<MainTracker> mainTrackerProvider;
+  private final Provider<MainTracker> mainTrackerProvider;
 
-  private DashboardVM_Factory(InstanceProvider<SharedPrefs> sharedPrefsProvider,
-      InstanceProvider<VolumeSkinRepository> repositoryProvider,
-      InstanceProvider<MainTracker> mainTrackerProvider) {
+  private DashboardVM_Factory(Provider<SharedPrefs> sharedPrefsProvider,
+      Provider<VolumeSkinRepository> repositoryProvider,
+      Provider<MainTracker> mainTrackerProvider) {
     this.sharedPrefsProvider = sharedPrefsProvider;
     this.repositoryProvider = repositoryProvider;
     this.mainTrackerProvider = mainTrackerProvider;
@@ -30,9 +30,9 @@ public final class DashboardVM_Factory implements InstanceProvider<DashboardVM> 
     return newInstance(sharedPrefsProvider.get(), repositoryProvider.get(), mainTrackerProvider.get());
   }
 
-  public static DashboardVM_Factory create(InstanceProvider<SharedPrefs> sharedPrefsProvider,
-      InstanceProvider<VolumeSkinRepository> repositoryProvider,
-      InstanceProvider<MainTracker> mainTrackerProvider) {
+  public static DashboardVM_Factory create(Provider<SharedPrefs> sharedPrefsProvider,
+      Provider<VolumeSkinRepository> repositoryProvider,
+      Provider<MainTracker> mainTrackerProvider) {
     return new DashboardVM_Factory(sharedPrefsProvider, repositoryProvider, mainTrackerProvider);
   }
 

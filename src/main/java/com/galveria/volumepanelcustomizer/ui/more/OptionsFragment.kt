@@ -13,6 +13,7 @@ import com.galveria.volumepanelcustomizer.ui.WalkthroughActivity
 import com.galveria.volumepanelcustomizer.util.PhUtils
 import com.galveria.volumepanelcustomizer.util.viewBinding
 
+@dagger.hilt.android.AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class OptionsFragment : Hilt_OptionsFragment(R.layout.fragment_options) {
 
   private val optionsVM by viewModels<OptionsVM>()

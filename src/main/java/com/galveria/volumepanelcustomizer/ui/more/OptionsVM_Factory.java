@@ -2,18 +2,18 @@ package com.galveria.volumepanelcustomizer.ui.more;
 
 import com.galveria.volumepanelcustomizer.analytics.tracker.MainTracker;
 
-import xk.d_2;
+import dagger.internal.Provider;
 
 /**
  * Builds an OptionsVM from a MainTracker read through mainTrackerProvider.
  */
-public final class OptionsVM_Factory implements d_2<OptionsVM> {
-  private final d_2<MainTracker> mainTrackerProvider;
+public final class OptionsVM_Factory implements Provider<OptionsVM> {
+  private final Provider<MainTracker> mainTrackerProvider;
 
   /**
    * Private: callers use create(), which stores the provider without reading it.
    */
-  private OptionsVM_Factory(d_2<MainTracker> mainTrackerProvider) {
+  private OptionsVM_Factory(Provider<MainTracker> mainTrackerProvider) {
     this.mainTrackerProvider = mainTrackerProvider;
   }
 
@@ -25,7 +25,7 @@ public final class OptionsVM_Factory implements d_2<OptionsVM> {
     return newInstance(mainTrackerProvider.get());
   }
 
-  public static OptionsVM_Factory create(d_2<MainTracker> mainTrackerProvider) {
+  public static OptionsVM_Factory create(Provider<MainTracker> mainTrackerProvider) {
     return new OptionsVM_Factory(mainTrackerProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.galveria.volumepanelcustomizer.ui.more;
 
-import xk.d_2;
+import dagger.internal.Provider;
 
-public final class OptionsVM_HiltModules_KeyModule_ProvideFactory implements d_2<Boolean> {
+public final class OptionsVM_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     // Boxes the constant from KeyModule, which is always true.

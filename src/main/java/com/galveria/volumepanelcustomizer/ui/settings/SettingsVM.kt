@@ -13,11 +13,14 @@ import com.galveria.volumepanelcustomizer.util.CustomCallbackLiveData
 import com.galveria.volumepanelcustomizer.util.PhUtils
 import com.galveria.volumepanelcustomizer.util.ResourceProvider
 import com.galveria.volumepanelcustomizer.util.SingleLiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class SettingsVM(
+@HiltViewModel
+class SettingsVM @Inject constructor(
     private val sharedPrefs: SharedPrefs,
     private val getConvertedDimLevel: GetConvertedDimLevel,
     private val mainTracker: MainTracker,
@@ -57,25 +60,25 @@ class SettingsVM(
     }
 
     // horizontal gravity: 20 - right, 10 - left
-    private fun getGravityTextId() = if (sharedPrefs.horizontalGravity == 20) {
+    private fun getGravityTextId() = if (sharedPrefs.getHorizontalGravity() == 20) {
         R.string.settings_gravity_right
     } else R.string.settings_gravity_left
 
-    private fun getVerticalGravityTextId() = if (sharedPrefs.verticalGravity == Gravity.TOP) {
+    private fun getVerticalGravityTextId() = if (sharedPrefs.getVerticalGravity() == Gravity.TOP) {
         R.string.settings_gravity_top
-    } else if (sharedPrefs.verticalGravity == Gravity.CENTER) {
+    } else if (sharedPrefs.getVerticalGravity() == Gravity.CENTER) {
         R.string.settings_gravity_center
     } else R.string.settings_gravity_bottom
 
     private fun getUserSettings() {
-        panelDuration.value = sharedPrefs.panelDuration
+        panelDuration.setValue(sharedPrefs.getPanelDuration())
         // The pref holds a float dim level; the UI works with an int, and setPanelDimLevel
         // converts it back with toFloatDimLevel.
-        panelDimLevel.value = getConvertedDimLevel.toIntDimLevel(sharedPrefs.panelDimLevel)
-        sharedPrefs.shouldUseVolumeKeysForMedia.also { isMediaSelected.value = it }
-        sharedPrefs.shouldChangeVolumeOnFirstPress.also { isFirstPressSelected.value = it }
-        sharedPrefs.shouldShowExpandedPanel.also { isExpandedSelected.value = it }
-        sharedPrefs.isSyncPanelThemeActive.also { isSyncPanelThemeSelected.value = it }
+        panelDimLevel.setValue(getConvertedDimLevel.toIntDimLevel(sharedPrefs.getPanelDimLevel()))
+        sharedPrefs.shouldUseVolumeKeysForMedia().also { isMediaSelected.value = it }
+        sharedPrefs.shouldChangeVolumeOnFirstPress().also { isFirstPressSelected.value = it }
+        sharedPrefs.shouldShowExpandedPanel().also { isExpandedSelected.value = it }
+        sharedPrefs.isSyncPanelThemeActive().also { isSyncPanelThemeSelected.value = it }
         appTextId.value = getGravityTextId()
         appVerticalGravityTextId.value = getVerticalGravityTextId()
         gravityDrawableId.value = getGravityDrawableIdRes()
@@ -95,7 +98,7 @@ class SettingsVM(
     }
 
     private fun setPanelDimLevel(level: Int) {
-        sharedPrefs.panelDimLevel = getConvertedDimLevel.toFloatDimLevel(level)
+        sharedPrefs.setPanelDimLevel(getConvertedDimLevel.toFloatDimLevel(level))
     }
 
     /**
@@ -104,7 +107,7 @@ class SettingsVM(
      */
     private fun setPanelDuration(duration: Int, isZero: Boolean) {
         if (duration != 1) mainTracker.trackClickEvent("Panel Duration $duration")
-        sharedPrefs.panelDuration = duration
+        sharedPrefs.setPanelDuration(duration)
         if (isZero) isDurationZeroEvent.call()
     }
 
@@ -123,7 +126,7 @@ class SettingsVM(
      * refreshed afterwards so they match the new value.
      */
     fun changePanelGravity() {
-        if (sharedPrefs.horizontalGravity == 20) {
+        if (sharedPrefs.getHorizontalGravity() == 20) {
             sharedPrefs.setPanelHorizontalGravity(10)
         } else {
             sharedPrefs.setPanelHorizontalGravity(20)
@@ -146,9 +149,9 @@ class SettingsVM(
      * TOP, while the getters show it as bottom.
      */
     fun changePanelVerticalGravity() {
-        if (sharedPrefs.verticalGravity == Gravity.TOP) {
+        if (sharedPrefs.getVerticalGravity() == Gravity.TOP) {
             sharedPrefs.setPanelVerticalGravity(Gravity.CENTER)
-        } else if (sharedPrefs.verticalGravity == Gravity.CENTER) {
+        } else if (sharedPrefs.getVerticalGravity() == Gravity.CENTER) {
             sharedPrefs.setPanelVerticalGravity(Gravity.BOTTOM)
         } else {
             sharedPrefs.setPanelVerticalGravity(Gravity.TOP)
@@ -160,7 +163,7 @@ class SettingsVM(
     fun changeVolumeOnFirstPress() {
         // LiveData and prefs are set to the same new value in both branches, so the switch state
         // follows the stored flag.
-        if (sharedPrefs.shouldChangeVolumeOnFirstPress) {
+        if (sharedPrefs.shouldChangeVolumeOnFirstPress()) {
             isFirstPressSelected.value = false
             sharedPrefs.changeVolumeOnFirstPress(false)
         } else {
@@ -214,7 +217,7 @@ class SettingsVM(
 
 
     fun showExpandedPanel() {
-        if (sharedPrefs.shouldShowExpandedPanel) {
+        if (sharedPrefs.shouldShowExpandedPanel()) {
             isExpandedSelected.value = false
             sharedPrefs.showExpandedPanel(false)
         } else {
@@ -225,7 +228,7 @@ class SettingsVM(
     }
 
     fun syncPanelThemeWithPhoneTheme() {
-        if (sharedPrefs.isSyncPanelThemeActive) {
+        if (sharedPrefs.isSyncPanelThemeActive()) {
             isSyncPanelThemeSelected.value = false
             sharedPrefs.setSyncPanelTheme(false)
         } else {
@@ -240,7 +243,7 @@ class SettingsVM(
     }
 
     fun useVolumeKeysForMedia() {
-        if (sharedPrefs.shouldUseVolumeKeysForMedia) {
+        if (sharedPrefs.shouldUseVolumeKeysForMedia()) {
             isMediaSelected.value = false
             sharedPrefs.useVolumeKeysForMedia(false)
         } else {
@@ -250,15 +253,15 @@ class SettingsVM(
     }
 
     private fun getExpandedDrawableIdRes() =
-        if (sharedPrefs.shouldShowExpandedPanel) R.drawable.ic_expanded else R.drawable.ic_not_expanded
+        if (sharedPrefs.shouldShowExpandedPanel()) R.drawable.ic_expanded else R.drawable.ic_not_expanded
 
-    private fun getVerticalGravityDrawableIdRes() = if (sharedPrefs.verticalGravity == Gravity.TOP) {
+    private fun getVerticalGravityDrawableIdRes() = if (sharedPrefs.getVerticalGravity() == Gravity.TOP) {
         R.drawable.ic_switch_top
-    } else if (sharedPrefs.verticalGravity == Gravity.CENTER) {
+    } else if (sharedPrefs.getVerticalGravity() == Gravity.CENTER) {
         R.drawable.ic_switch_center
     } else R.drawable.ic_switch_bottom
 
 
     private fun getGravityDrawableIdRes() =
-        if (sharedPrefs.horizontalGravity == 20) R.drawable.ic_switch_left else R.drawable.ic_switch_right
+        if (sharedPrefs.getHorizontalGravity() == 20) R.drawable.ic_switch_left else R.drawable.ic_switch_right
 }

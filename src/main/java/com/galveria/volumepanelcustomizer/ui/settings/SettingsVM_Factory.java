@@ -5,26 +5,26 @@ import com.galveria.volumepanelcustomizer.analytics.tracker.MainTracker;
 import com.galveria.volumepanelcustomizer.usecases.GetConvertedDimLevel;
 import com.galveria.volumepanelcustomizer.util.ResourceProvider;
 
-import xk.d_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a SettingsVM from four dependencies, each read through its own provider field.
  */
-public final class SettingsVM_Factory implements d_2<SettingsVM> {
-  private final d_2<SharedPrefs> sharedPrefsProvider;
+public final class SettingsVM_Factory implements Provider<SettingsVM> {
+  private final Provider<SharedPrefs> sharedPrefsProvider;
 
-  private final d_2<GetConvertedDimLevel> getConvertedDimLevelProvider;
+  private final Provider<GetConvertedDimLevel> getConvertedDimLevelProvider;
 
-  private final d_2<MainTracker> mainTrackerProvider;
+  private final Provider<MainTracker> mainTrackerProvider;
 
-  private final d_2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
   /**
    * Private: create() is the only way to get a factory.
    */
-  private SettingsVM_Factory(d_2<SharedPrefs> sharedPrefsProvider,
-      d_2<GetConvertedDimLevel> getConvertedDimLevelProvider,
-      d_2<MainTracker> mainTrackerProvider, d_2<ResourceProvider> resourceProvider) {
+  private SettingsVM_Factory(Provider<SharedPrefs> sharedPrefsProvider,
+      Provider<GetConvertedDimLevel> getConvertedDimLevelProvider,
+      Provider<MainTracker> mainTrackerProvider, Provider<ResourceProvider> resourceProvider) {
     this.sharedPrefsProvider = sharedPrefsProvider;
     this.getConvertedDimLevelProvider = getConvertedDimLevelProvider;
     this.mainTrackerProvider = mainTrackerProvider;
@@ -40,9 +40,9 @@ public final class SettingsVM_Factory implements d_2<SettingsVM> {
     return newInstance(sharedPrefsProvider.get(), getConvertedDimLevelProvider.get(), mainTrackerProvider.get(), resourceProvider.get());
   }
 
-  public static SettingsVM_Factory create(d_2<SharedPrefs> sharedPrefsProvider,
-      d_2<GetConvertedDimLevel> getConvertedDimLevelProvider,
-      d_2<MainTracker> mainTrackerProvider, d_2<ResourceProvider> resourceProvider) {
+  public static SettingsVM_Factory create(Provider<SharedPrefs> sharedPrefsProvider,
+      Provider<GetConvertedDimLevel> getConvertedDimLevelProvider,
+      Provider<MainTracker> mainTrackerProvider, Provider<ResourceProvider> resourceProvider) {
     return new SettingsVM_Factory(sharedPrefsProvider, getConvertedDimLevelProvider, mainTrackerProvider, resourceProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.galveria.volumepanelcustomizer.ui.settings;
 
-import xk.d_2;
+import dagger.internal.Provider;
 
-public final class SettingsVM_HiltModules_KeyModule_ProvideFactory implements d_2<Boolean> {
+public final class SettingsVM_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     // Boxes the constant from KeyModule, which is always true.

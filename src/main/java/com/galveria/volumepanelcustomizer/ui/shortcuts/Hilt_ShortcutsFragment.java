@@ -9,20 +9,18 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.gson.internal.d_2;
-
-import pk.a_2;
-
-import tk.f_2;
-import tk.i_2;
-
-import wk.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for ShortcutsFragment: inject() casts this to ShortcutsFragment, so any other subclass
  * fails there.
  */
-public abstract class Hilt_ShortcutsFragment extends Fragment implements b_2 {
+public abstract class Hilt_ShortcutsFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -30,9 +28,10 @@ public abstract class Hilt_ShortcutsFragment extends Fragment implements b_2 {
   private boolean injected;
 
   /**
-   * The volatile field plus the lock in lazyComponentManager give every thread one shared f_2.
+   * The volatile field plus the lock in lazyComponentManager give every thread one shared
+   * FragmentComponentManager.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -52,7 +51,7 @@ public abstract class Hilt_ShortcutsFragment extends Fragment implements b_2 {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // Passes on the first attach, while componentContext is still null.
-    d_2.h(wrapper == null || f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -68,7 +67,7 @@ public abstract class Hilt_ShortcutsFragment extends Fragment implements b_2 {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call returns a fresh clone; the parent's inflater itself is left unchanged.
-    return inflater.cloneInContext(new i_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -84,9 +83,9 @@ public abstract class Hilt_ShortcutsFragment extends Fragment implements b_2 {
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new i_2(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Computed once, alongside the wrapper, and never read again from the context afterwards.
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -103,11 +102,11 @@ public abstract class Hilt_ShortcutsFragment extends Fragment implements b_2 {
     return lazyComponentManager().generatedComponent();
   }
 
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public final f_2 lazyComponentManager() {
+  public final FragmentComponentManager lazyComponentManager() {
     // The unlocked check skips the lock once the manager exists; the second check stops two
     // threads from both creating one.
     if (componentManager == null) {
@@ -122,11 +121,12 @@ public abstract class Hilt_ShortcutsFragment extends Fragment implements b_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Hands the superclass factory to sk.a_2.a rather than returning it directly.
-    return sk.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    // Hands the superclass factory to DefaultViewModelFactories.getFragmentFactory rather than
+    // returning it directly.
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return this.lazyComponentManager();
   }
 }

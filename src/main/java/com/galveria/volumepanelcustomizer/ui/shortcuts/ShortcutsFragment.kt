@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Fragment used to display the "Shortcuts" screen.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class ShortcutsFragment : Hilt_ShortcutsFragment() {
 
     /**

@@ -3,18 +3,18 @@ package com.galveria.volumepanelcustomizer.ui.shortcuts;
 import com.galveria.volumepanelcustomizer.SharedPrefs;
 import com.galveria.volumepanelcustomizer.analytics.tracker.MainTracker;
 
-import xk.d_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a ShortcutsVM from SharedPrefs and MainTracker, each read through its own provider field.
  */
-public final class ShortcutsVM_Factory implements d_2<ShortcutsVM> {
-  private final d_2<SharedPrefs> sharedPrefsProvider;
+public final class ShortcutsVM_Factory implements Provider<ShortcutsVM> {
+  private final Provider<SharedPrefs> sharedPrefsProvider;
 
-  private final d_2<MainTracker> mainTrackerProvider;
+  private final Provider<MainTracker> mainTrackerProvider;
 
-  private ShortcutsVM_Factory(d_2<SharedPrefs> sharedPrefsProvider,
-      d_2<MainTracker> mainTrackerProvider) {
+  private ShortcutsVM_Factory(Provider<SharedPrefs> sharedPrefsProvider,
+      Provider<MainTracker> mainTrackerProvider) {
     this.sharedPrefsProvider = sharedPrefsProvider;
     this.mainTrackerProvider = mainTrackerProvider;
   }
@@ -27,8 +27,8 @@ public final class ShortcutsVM_Factory implements d_2<ShortcutsVM> {
     return newInstance(sharedPrefsProvider.get(), mainTrackerProvider.get());
   }
 
-  public static ShortcutsVM_Factory create(d_2<SharedPrefs> sharedPrefsProvider,
-      d_2<MainTracker> mainTrackerProvider) {
+  public static ShortcutsVM_Factory create(Provider<SharedPrefs> sharedPrefsProvider,
+      Provider<MainTracker> mainTrackerProvider) {
     return new ShortcutsVM_Factory(sharedPrefsProvider, mainTrackerProvider);
   }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.c0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 
 import com.galveria.volumepanelcustomizer.databinding.ItemVolumeSkinPackBinding
 import com.galveria.volumepanelcustomizer.model.VolumeSkinPack
@@ -70,9 +70,9 @@ class SkinPackAdapter(
         ).apply {
             // Set up once per created holder, not per bind, so rebinding never stacks decorations.
             skinsRv.addItemDecoration(CircleIndicator())
-            c0_2().attachToRecyclerView(skinsRv)
+            PagerSnapHelper().attachToRecyclerView(skinsRv)
         }.run {
-            ViewHolder(root, viewModel)
+            ViewHolder(root, this@SkinPackAdapter.viewModel)
         }
 
     override fun getItemCount() = packList?.size ?: 0

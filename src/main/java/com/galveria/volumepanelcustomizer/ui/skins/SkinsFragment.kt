@@ -16,7 +16,7 @@ import com.galveria.volumepanelcustomizer.util.PhUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class SkinsFragment : Hilt_SkinsFragment(), SkinsAdapter.VolumeSkinListener {
     private var _binding: FragmentSkinsBinding? = null
     /**

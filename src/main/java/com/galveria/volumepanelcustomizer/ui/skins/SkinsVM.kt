@@ -14,7 +14,7 @@ import com.galveria.volumepanelcustomizer.model.VolumeSkinPack
 import com.galveria.volumepanelcustomizer.util.PhUtils
 import com.galveria.volumepanelcustomizer.util.SingleLiveEvent
 import com.galveria.volumepanelcustomizer.util.WorkerHelper
-import im.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.time.Duration
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -34,7 +34,7 @@ class SkinsVM(
 
     val isBackPressed = SingleLiveEvent<Any>()
     val packList = MutableLiveData<List<VolumeSkinPack>>()
-    private val disposable = a_2()
+    private val disposable = CompositeDisposable()
 
     /**
      * Collection starts as soon as the ViewModel exists and runs in viewModelScope, so it stops
@@ -59,7 +59,7 @@ class SkinsVM(
             .setInitialDelay(Duration.ofSeconds(60L))
             .build()
 
-        workerHelper.workManagerInstance.a(ExistingWorkPolicy.REPLACE, listOf(workRequest))
+        workerHelper.workManagerInstance.enqueueUniqueWork(ResetSkinWorker::class.java.name, ExistingWorkPolicy.REPLACE, listOf(workRequest))
     }
 
     fun setSelectedSkin(item: String) {
@@ -72,7 +72,7 @@ class SkinsVM(
 
     override fun onCleared() {
         super.onCleared()
-        disposable.d()
+        disposable.dispose()
     }
 
     fun provideBlackFillNightBackground(): Int {

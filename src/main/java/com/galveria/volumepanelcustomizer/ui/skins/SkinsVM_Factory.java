@@ -5,23 +5,23 @@ import com.galveria.volumepanelcustomizer.analytics.tracker.MainTracker;
 import com.galveria.volumepanelcustomizer.data.GetSkinPacksUseCase;
 import com.galveria.volumepanelcustomizer.util.WorkerHelper;
 
-import xk.d_2;
+import dagger.internal.Provider;
 
 /**
  * Builds SkinsVM from four dependency sources that are held for the factory's whole lifetime.
  */
-public final class SkinsVM_Factory implements d_2<SkinsVM> {
-  private final d_2<SharedPrefs> sharedPrefsProvider;
+public final class SkinsVM_Factory implements Provider<SkinsVM> {
+  private final Provider<SharedPrefs> sharedPrefsProvider;
 
-  private final d_2<MainTracker> mainTrackerProvider;
+  private final Provider<MainTracker> mainTrackerProvider;
 
-  private final d_2<GetSkinPacksUseCase> getSkinPacksUseCaseProvider;
+  private final Provider<GetSkinPacksUseCase> getSkinPacksUseCaseProvider;
 
-  private final d_2<WorkerHelper> workerHelperProvider;
+  private final Provider<WorkerHelper> workerHelperProvider;
 
-  private SkinsVM_Factory(d_2<SharedPrefs> sharedPrefsProvider,
-      d_2<MainTracker> mainTrackerProvider, d_2<GetSkinPacksUseCase> getSkinPacksUseCaseProvider,
-      d_2<WorkerHelper> workerHelperProvider) {
+  private SkinsVM_Factory(Provider<SharedPrefs> sharedPrefsProvider,
+      Provider<MainTracker> mainTrackerProvider, Provider<GetSkinPacksUseCase> getSkinPacksUseCaseProvider,
+      Provider<WorkerHelper> workerHelperProvider) {
     this.sharedPrefsProvider = sharedPrefsProvider;
     this.mainTrackerProvider = mainTrackerProvider;
     this.getSkinPacksUseCaseProvider = getSkinPacksUseCaseProvider;
@@ -40,10 +40,10 @@ public final class SkinsVM_Factory implements d_2<SkinsVM> {
   /**
    * The only way to obtain a factory, since the constructor is private.
    */
-  public static SkinsVM_Factory create(d_2<SharedPrefs> sharedPrefsProvider,
-      d_2<MainTracker> mainTrackerProvider,
-      d_2<GetSkinPacksUseCase> getSkinPacksUseCaseProvider,
-      d_2<WorkerHelper> workerHelperProvider) {
+  public static SkinsVM_Factory create(Provider<SharedPrefs> sharedPrefsProvider,
+      Provider<MainTracker> mainTrackerProvider,
+      Provider<GetSkinPacksUseCase> getSkinPacksUseCaseProvider,
+      Provider<WorkerHelper> workerHelperProvider) {
     return new SkinsVM_Factory(sharedPrefsProvider, mainTrackerProvider, getSkinPacksUseCaseProvider, workerHelperProvider);
   }
 

@@ -9,7 +9,7 @@ import com.galveria.volumepanelcustomizer.R
 import com.galveria.volumepanelcustomizer.databinding.DialogViewErrorBinding
 import com.galveria.volumepanelcustomizer.util.PhUtils
 import ji.n_2
-import ss.a_2
+import timber.log.Timber
 
 /**
  * Intent extra key; its value picks the handler in the when below.
@@ -37,7 +37,7 @@ class ErrorDialogActivity : AppCompatActivity(), n_2 {
                 startActivity(intent)
                 finish()
             } catch (e: ActivityNotFoundException ) {
-                a_2.a.d(e)
+                Timber.e(e)
             }
         }
 
@@ -67,13 +67,13 @@ class ErrorDialogActivity : AppCompatActivity(), n_2 {
         binding.dialogTitleTv.text = getString(R.string.bad_token_exception_title)
         binding.dialogDescriptionTv.text = getString(R.string.incognito_missing_exception_description)
 
-        finish()
+        binding.dialogButton.setOnClickListener { finish() }
     }
 
     private fun handleAssistantActivityException() {
         binding.dialogTitleTv.text = getString(R.string.bad_token_exception_title)
         binding.dialogDescriptionTv.text = getString(R.string.voice_assistant_missing_exception_description)
 
-        finish()
+        binding.dialogButton.setOnClickListener { finish() }
     }
 }

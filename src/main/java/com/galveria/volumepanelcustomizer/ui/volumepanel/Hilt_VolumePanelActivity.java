@@ -1,7 +1,5 @@
 package com.galveria.volumepanelcustomizer.ui.volumepanel;
 
-import app.layers.w2_2;
-
 import android.content.Context;
 import android.os.Bundle;
 
@@ -10,16 +8,20 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import java.util.Objects;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_VolumePanelActivity extends AppCompatActivity implements wk.b_2 {
-  private volatile tk.a_2 componentManager;
+public abstract class Hilt_VolumePanelActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  private tk.g_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   public Hilt_VolumePanelActivity() {
     super();
@@ -50,16 +52,13 @@ public abstract class Hilt_VolumePanelActivity extends AppCompatActivity impleme
     return getComponentManager().generatedComponent();
   }
 
-  public wk.b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-    sk.a_2.c_2 internalFactoryFactory = ((sk.a_2.a_3) w2_2.f(sk.a_2.a_3.class, this)).getHiltInternalFactoryFactory();
-    // requireNonNull throws NullPointerException if the superclass gives no default factory.
-    return new sk.b_2(internalFactoryFactory.a, Objects.requireNonNull(defaultFactory), internalFactoryFactory.b);
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -70,15 +69,15 @@ public abstract class Hilt_VolumePanelActivity extends AppCompatActivity impleme
     }
   }
 
-  public tk.a_2 createComponentManager() {
-    return new tk.a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   /**
    * Double-checked locking on the volatile field: the lock is taken only until the first creation,
    * and only one manager is created.
    */
-  public final tk.a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -104,18 +103,16 @@ public abstract class Hilt_VolumePanelActivity extends AppCompatActivity impleme
 
     // Clear the SavedStateHandle holder if it was created.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
   private void initSavedStateHandleHolder() {
-    this.savedStateHandleHolder = getComponentManager().b();
+    this.savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
     // Extras are set only once; a holder that already has them keeps them.
-    if (savedStateHandleHolder.a == null) {
+    if (savedStateHandleHolder.isInvalid()) {
       CreationExtras extras = getDefaultViewModelCreationExtras();
-      com.google.gson.internal.d_2.h(savedStateHandleHolder.b,
-          "setExtras should only be called for an Activity that extends ComponentActivity");
-      savedStateHandleHolder.a = extras;
+      savedStateHandleHolder.setExtras(extras);
     }
   }
 }

@@ -7,13 +7,13 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import com.galveria.volumepanelcustomizer.R
 import com.galveria.volumepanelcustomizer.SeekbarCallback
-import p.v_2
+import androidx.appcompat.widget.AppCompatSeekBar
 
 /**
  * Works as a horizontal bar turned on its side: it is measured and sized with width and height
  * swapped, then drawn rotated.
  */
-class VerticalSeekBar : v_2 {
+class VerticalSeekBar : AppCompatSeekBar {
 
     lateinit var callback: SeekbarCallback
 

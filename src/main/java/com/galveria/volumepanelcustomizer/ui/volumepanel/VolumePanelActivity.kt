@@ -21,7 +21,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import owner.PanelOwner
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class VolumePanelActivity : Hilt_VolumePanelActivity(), PanelHost.Owner, PanelOwner {
 
     private lateinit var binding: ActivityVolumePanelBinding

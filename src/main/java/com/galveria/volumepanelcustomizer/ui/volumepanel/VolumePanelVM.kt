@@ -16,10 +16,10 @@ class VolumePanelVM constructor(
     val eventsFlow = MutableSharedFlow<VolumePanelEvents>()
 
     val panelDimLevel
-        get() = sharedPrefs.panelDimLevel
+        get() = sharedPrefs.getPanelDimLevel()
 
     val keyEvents
-        get() = keyEventsRepository.keyEventsFlow
+        get() = keyEventsRepository.getKeyEventsFlow()
 
     val panelGravity: Int
         get() = sharedPrefs.getHorizontalGravity() or

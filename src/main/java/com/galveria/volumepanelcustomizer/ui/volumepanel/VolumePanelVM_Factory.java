@@ -3,18 +3,18 @@ package com.galveria.volumepanelcustomizer.ui.volumepanel;
 import com.galveria.volumepanelcustomizer.SharedPrefs;
 import com.galveria.volumepanelcustomizer.data.KeyEventsRepository;
 
-import xk.d_2;
+import dagger.internal.Provider;
 
 /**
  * Builds VolumePanelVM from two dependency sources.
  */
-public final class VolumePanelVM_Factory implements d_2<VolumePanelVM> {
-  private final d_2<KeyEventsRepository> keyEventsRepositoryProvider;
+public final class VolumePanelVM_Factory implements Provider<VolumePanelVM> {
+  private final Provider<KeyEventsRepository> keyEventsRepositoryProvider;
 
-  private final d_2<SharedPrefs> sharedPrefsProvider;
+  private final Provider<SharedPrefs> sharedPrefsProvider;
 
-  private VolumePanelVM_Factory(d_2<KeyEventsRepository> keyEventsRepositoryProvider,
-      d_2<SharedPrefs> sharedPrefsProvider) {
+  private VolumePanelVM_Factory(Provider<KeyEventsRepository> keyEventsRepositoryProvider,
+      Provider<SharedPrefs> sharedPrefsProvider) {
     this.keyEventsRepositoryProvider = keyEventsRepositoryProvider;
     this.sharedPrefsProvider = sharedPrefsProvider;
   }
@@ -31,8 +31,8 @@ public final class VolumePanelVM_Factory implements d_2<VolumePanelVM> {
    * The only way to get a factory, since the constructor is private.
    */
   public static VolumePanelVM_Factory create(
-      d_2<KeyEventsRepository> keyEventsRepositoryProvider,
-      d_2<SharedPrefs> sharedPrefsProvider) {
+      Provider<KeyEventsRepository> keyEventsRepositoryProvider,
+      Provider<SharedPrefs> sharedPrefsProvider) {
     return new VolumePanelVM_Factory(keyEventsRepositoryProvider, sharedPrefsProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.galveria.volumepanelcustomizer.ui.volumepanel;
 
-import xk.d_2;
+import dagger.internal.Provider;
 
-public final class VolumePanelVM_HiltModules_KeyModule_ProvideFactory implements d_2<Boolean> {
+public final class VolumePanelVM_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

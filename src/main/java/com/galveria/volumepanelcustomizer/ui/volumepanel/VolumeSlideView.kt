@@ -53,7 +53,7 @@ class VolumeSlideView(context: Context, attrs: AttributeSet) : LinearLayout(cont
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.volume_slide_view,this)
-        volumeBar = view.findViewById(R.id.audioSeekBar)
+        volumeBar = view.findViewById(R.id.audioProgressBar)
         volumeImg = view.findViewById(R.id.volumeDrawable)
         volumeSlideViewCl = view.findViewById(R.id.volumeSlideViewCl)
         audioSeekBar = view.findViewById(R.id.audioSeekBar)
@@ -99,7 +99,7 @@ class VolumeSlideView(context: Context, attrs: AttributeSet) : LinearLayout(cont
                 }
 
                 // Tap position as a percentage from the bottom, scaled to the stream's volume range
-                val mValue = (location / (maxHeight/100))
+                val mValue = (location / (maxHeight/100f))
                 // Example: on a 500px bar, maxHeight/100 is 5. A tap at y=100 gives mValue 20 and
                 // value 80. With max volume 15, progress is 12.
                 val value = 100 - mValue
@@ -169,7 +169,7 @@ class VolumeSlideView(context: Context, attrs: AttributeSet) : LinearLayout(cont
             volumeImg.paddingLeft,
             volumeImg.paddingTop,
             volumeImg.paddingRight,
-            paddingInPixels(bottom,resources)
+            bottom.paddingInPixels(resources)
         )
     }
 
@@ -259,7 +259,7 @@ class VolumeSlideView(context: Context, attrs: AttributeSet) : LinearLayout(cont
             volumeBar = findViewById(R.id.audioSeekBar)
             audioProgressBar.visibility = View.INVISIBLE
             audioSeekBar.visibility = View.VISIBLE
-            (volumeBar as VerticalSeekBar).setCallback(this)
+            (volumeBar as VerticalSeekBar).callback = this
             (volumeBar as VerticalSeekBar).setThumb(skin.theme?.thumbId)
 
         } else {
@@ -272,18 +272,18 @@ class VolumeSlideView(context: Context, attrs: AttributeSet) : LinearLayout(cont
     fun moveIconInside(){
         // Differs from moveIconOutside only in which field takes volumeBar.id. Both replace the
         // icon's layout params wholesale.
-        val constraintLayoutParams = ConstraintLayout.b_2(0)
-        constraintLayoutParams.l = volumeBar.id
-        constraintLayoutParams.t = volumeSlideViewCl.id
-        constraintLayoutParams.v = volumeSlideViewCl.id
+        val constraintLayoutParams = ConstraintLayout.LayoutParams(0, 0)
+        constraintLayoutParams.bottomToBottom = volumeBar.id
+        constraintLayoutParams.startToStart = volumeSlideViewCl.id
+        constraintLayoutParams.endToEnd = volumeSlideViewCl.id
         volumeImg.layoutParams = constraintLayoutParams
     }
 
     fun moveIconOutside(){
-        val constraintLayoutParams = ConstraintLayout.b_2(0)
-        constraintLayoutParams.j = volumeBar.id
-        constraintLayoutParams.t = volumeSlideViewCl.id
-        constraintLayoutParams.v = volumeSlideViewCl.id
+        val constraintLayoutParams = ConstraintLayout.LayoutParams(0, 0)
+        constraintLayoutParams.topToBottom = volumeBar.id
+        constraintLayoutParams.startToStart = volumeSlideViewCl.id
+        constraintLayoutParams.endToEnd = volumeSlideViewCl.id
         volumeImg.layoutParams = constraintLayoutParams
     }
 

@@ -13,7 +13,7 @@ import com.galveria.volumepanelcustomizer.ui.walkthrough.WalkthroughState.STEP_O
 import com.galveria.volumepanelcustomizer.util.PhUtils
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class WalkthroughFragment : Hilt_WalkthroughFragment() {
     private val walkthroughVM: WalkthroughVM by viewModels()
 

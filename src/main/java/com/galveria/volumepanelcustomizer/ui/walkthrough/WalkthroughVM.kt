@@ -1,6 +1,5 @@
 package com.galveria.volumepanelcustomizer.ui.walkthrough
 
-import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.galveria.volumepanelcustomizer.R
@@ -9,8 +8,11 @@ import com.galveria.volumepanelcustomizer.ui.walkthrough.WalkthroughState.STEP_O
 import com.galveria.volumepanelcustomizer.ui.walkthrough.WalkthroughState.STEP_THREE
 import com.galveria.volumepanelcustomizer.ui.walkthrough.WalkthroughState.STEP_TWO
 import com.galveria.volumepanelcustomizer.util.SingleLiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class WalkthroughVM @ViewModelInject constructor(private val sharedPrefs: SharedPrefs) : ViewModel() {
+@HiltViewModel
+class WalkthroughVM @Inject constructor(private val sharedPrefs: SharedPrefs) : ViewModel() {
     val walkThroughState = MutableLiveData<WalkthroughState>()
     val onCloseClicked = SingleLiveEvent<Any>()
 

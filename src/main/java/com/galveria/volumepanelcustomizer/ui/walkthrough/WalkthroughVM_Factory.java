@@ -2,7 +2,7 @@ package com.galveria.volumepanelcustomizer.ui.walkthrough;
 
 import com.galveria.volumepanelcustomizer.SharedPrefs;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

@@ -1,6 +1,6 @@
 package com.galveria.volumepanelcustomizer.ui.walkthrough;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

@@ -1,0 +1,6 @@
+package owner
+
+/**
+ * Marker interface: the panel activity declares it and uses no member of it.
+ */
+interface PanelOwner
