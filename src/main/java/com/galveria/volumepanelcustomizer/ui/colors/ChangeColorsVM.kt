@@ -20,8 +20,8 @@ class ChangeColorsVM @Inject constructor(
 ) : ViewModel() {
 
     private val disposable = CompositeDisposable()
-    val onBackPressed = SingleLiveEvent<Any>()
-    val accessibilityNotEnabledSnackbar = SingleLiveEvent<Any>()
+    val onBackPressed = SingleLiveEvent<Any?>()
+    val accessibilityNotEnabledSnackbar = SingleLiveEvent<Any?>()
     val isPremiumIconVisible = MutableLiveData<Boolean>()
     val iconColor = MutableLiveData<Int>()
 

@@ -22,13 +22,13 @@ class DashboardVM(
   private val mainTracker: MainTracker
 ) : ViewModel() {
 
-  val onWalkthroughPressed = SingleLiveEvent<Any>()
-  val onBlockPressed = SingleLiveEvent<Any>()
-  val onSkinsPressed = SingleLiveEvent<Any>()
-  val onStartPressed = SingleLiveEvent<Any>()
-  val onMorePressed = SingleLiveEvent<Any>()
-  val onSettingsPressed = SingleLiveEvent<Any>()
-  val onShortcutsPressed = SingleLiveEvent<Any>()
+  val onWalkthroughPressed = SingleLiveEvent<Any?>()
+  val onBlockPressed = SingleLiveEvent<Any?>()
+  val onSkinsPressed = SingleLiveEvent<Any?>()
+  val onStartPressed = SingleLiveEvent<Any?>()
+  val onMorePressed = SingleLiveEvent<Any?>()
+  val onSettingsPressed = SingleLiveEvent<Any?>()
+  val onShortcutsPressed = SingleLiveEvent<Any?>()
 
   val isAccessibilityEnable = SingleLiveEvent<Boolean>()
 

@@ -10,14 +10,14 @@ import com.galveria.volumepanelcustomizer.util.SingleLiveEvent
 
 class OptionsVM(private val mainTracker: MainTracker) : ViewModel() {
 
-    val onContactPressed = SingleLiveEvent<Any>()
-    val onRemoveAdsPressed = SingleLiveEvent<Any>()
-    val onWalkthroughPressed = SingleLiveEvent<Any>()
-    val onReviewPressed = SingleLiveEvent<Any>()
-    val onPrivacyPolicyClicked = SingleLiveEvent<Any>()
-    val onTermsClicked = SingleLiveEvent<Any>()
-    val onConsentClicked = SingleLiveEvent<Any>()
-    val onBackPressed = SingleLiveEvent<Any>()
+    val onContactPressed = SingleLiveEvent<Any?>()
+    val onRemoveAdsPressed = SingleLiveEvent<Any?>()
+    val onWalkthroughPressed = SingleLiveEvent<Any?>()
+    val onReviewPressed = SingleLiveEvent<Any?>()
+    val onPrivacyPolicyClicked = SingleLiveEvent<Any?>()
+    val onTermsClicked = SingleLiveEvent<Any?>()
+    val onConsentClicked = SingleLiveEvent<Any?>()
+    val onBackPressed = SingleLiveEvent<Any?>()
 
 
     /**

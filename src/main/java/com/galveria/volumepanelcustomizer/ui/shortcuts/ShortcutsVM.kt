@@ -34,12 +34,12 @@ class ShortcutsVM @Inject constructor(
     /**
      * [SingleLiveEvent] wrapper object for the callback of the `onBackPressed()` method.
      */
-    val onBackPressed = SingleLiveEvent<Any>()
+    val onBackPressed = SingleLiveEvent<Any?>()
 
     /**
      * [SingleLiveEvent] wrapper object for the callback of showing a Snackbar to the user.
      */
-    val accessibilityNotEnabledSnackbar = SingleLiveEvent<Any>()
+    val accessibilityNotEnabledSnackbar = SingleLiveEvent<Any?>()
 
     /**
      * This block must stay below the LiveData declarations: Kotlin runs initializers in source

@@ -32,7 +32,7 @@ class SkinsVM(
      */
     val events: MutableSharedFlow<SkinEvents> = MutableSharedFlow()
 
-    val isBackPressed = SingleLiveEvent<Any>()
+    val isBackPressed = SingleLiveEvent<Any?>()
     val packList = MutableLiveData<List<VolumeSkinPack>>()
     private val disposable = CompositeDisposable()
 

@@ -14,7 +14,7 @@ import javax.inject.Inject
 @HiltViewModel
 class WalkthroughVM @Inject constructor(private val sharedPrefs: SharedPrefs) : ViewModel() {
     val walkThroughState = MutableLiveData<WalkthroughState>()
-    val onCloseClicked = SingleLiveEvent<Any>()
+    val onCloseClicked = SingleLiveEvent<Any?>()
 
     init {
         // Starting at STEP_ONE means the state is set before any observer attaches.
