@@ -4,9 +4,9 @@ import java.util.function.DoubleUnaryOperator;
 
 public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
     // Wraps a single-argument callback as a DoubleUnaryOperator
-    public final callbacks.AbstractActionCallback function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public DoubleFunctionAdapter(callbacks.AbstractActionCallback function) {
+    public DoubleFunctionAdapter(kotlin.jvm.functions.Function1 function) {
         this.function = function;
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 object FocusUtils {
 
     fun findFocusByDirection(focused: View?, focusableGroup: View?, direction: Int): View? {
-        return when (direction) {
+        when (direction) {
             FOCUS_FORWARD -> {
                 // The !! throws if focused is null.
                 val nextID = focused!!.nextFocusForwardId
@@ -19,7 +19,7 @@ object FocusUtils {
                 val matcher = ViewIdPredicate(nextID)
                 var rootView: View? = null
                 var next: View = focused
-                do {
+                while (true) {
                     // Each round widens to the parent and skips the child already searched. It
                     // ends at a match, at the focusable group, or at the top.
                     val nextFocus = findFirstMatch(next, matcher, rootView)
@@ -34,7 +34,7 @@ object FocusUtils {
 
                     rootView = next
                     next = parent
-                } while (true)
+                }
             }
             FOCUS_BACKWARD -> {
                 // Backward looks for the view whose forward link resolves to focused, so focused
@@ -61,7 +61,7 @@ object FocusUtils {
                     next = parent
                 }
             }
-            else -> null
+            else -> return null
         }
     }
 

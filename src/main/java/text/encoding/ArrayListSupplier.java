@@ -2,7 +2,7 @@ package text.encoding;
 
 import java.util.ArrayList;
 
-import nn.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every call returns a new empty ArrayList, so callers never share a list.

@@ -10,6 +10,6 @@ object ViewModelFactory : ViewModelProvider.Factory {
      * Extras are ignored, so each ViewModel needs a public no-argument constructor.
      */
     override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T {
-        return CoreUtils.createViewModel(modelClass.java)
+        return ViewModelProvider.NewInstanceFactory().create(modelClass.java)
     }
 }

@@ -8,7 +8,7 @@ import android.view.accessibility.AccessibilityManager;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.singular.sdk.R;
+import androidx.coordinatorlayout.R;
 
 public final class AccessibilityRenderHelper {
     public static int getRecommendedTimeoutMillis(AccessibilityManager accessibilityManager, int originalTimeout) {

@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galveria.volumepanelcustomizer.R;
 import com.galveria.volumepanelcustomizer.ui.skins.SkinsVM;
 
-import t0.b_2;
-import t0.d_2;
 
 public abstract class DialogEnjoyAppBinding extends ViewDataBinding {
 
@@ -50,7 +50,7 @@ public abstract class DialogEnjoyAppBinding extends ViewDataBinding {
     }
 
     public static DialogEnjoyAppBinding inflate(LayoutInflater inflater) {
-        b_2 defaultComponent = d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Delegates with no parent, so the returned view is not attached to anything.
         return inflate(inflater, null);
     }
@@ -65,7 +65,7 @@ public abstract class DialogEnjoyAppBinding extends ViewDataBinding {
 
     public static DialogEnjoyAppBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        b_2 defaultComponent = d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Whether the view is added to root is left to attachToRoot.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -77,7 +77,7 @@ public abstract class DialogEnjoyAppBinding extends ViewDataBinding {
     }
 
     public static DialogEnjoyAppBinding bind(View view) {
-        b_2 defaultComponent = d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

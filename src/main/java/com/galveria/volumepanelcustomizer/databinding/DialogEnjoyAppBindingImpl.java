@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import com.galveria.volumepanelcustomizer.R;
 import com.galveria.volumepanelcustomizer.ui.skins.SkinsVM;
 
-import t0.c_2;
+import androidx.databinding.DataBindingComponent;
 
 public class DialogEnjoyAppBindingImpl extends DialogEnjoyAppBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -25,11 +25,11 @@ public class DialogEnjoyAppBindingImpl extends DialogEnjoyAppBinding  {
         sViewsWithIds.put(R.id.dialogButtonNo, 3);
     }
 
-    public DialogEnjoyAppBindingImpl(c_2 bindingComponent, View root) {
+    public DialogEnjoyAppBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root at 0 plus the three ids mapped above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private DialogEnjoyAppBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private DialogEnjoyAppBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 (back_image) fills dialogTitleTv, 2 the Yes button, 3 the No button; keep these
         // in step with sViewsWithIds.
         super(bindingComponent, root, 0

@@ -10,17 +10,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.c1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.galveria.volumepanelcustomizer.R;
 
-import s8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.ph_features_table: a ScrollView root, a basic and a premium label,
  * and five feature rows. Each row is an ImageView check next to an AppCompatTextView label.
  */
-public final class PhFeaturesTableBinding implements a_2 {
+public final class PhFeaturesTableBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -120,73 +120,73 @@ public final class PhFeaturesTableBinding implements a_2 {
     // order is named.
     missingId: {
       id = R.id.basic_text;
-      TextView basicText = (TextView) c1_2.g(id, rootView);
+      TextView basicText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (basicText == null) {
         break missingId;
       }
 
       id = R.id.feature_1_check;
-      ImageView feature1Check = (ImageView) c1_2.g(id, rootView);
+      ImageView feature1Check = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (feature1Check == null) {
         break missingId;
       }
 
       id = R.id.feature_1_text;
-      AppCompatTextView feature1Text = (AppCompatTextView) c1_2.g(id, rootView);
+      AppCompatTextView feature1Text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (feature1Text == null) {
         break missingId;
       }
 
       id = R.id.feature_2_check;
-      ImageView feature2Check = (ImageView) c1_2.g(id, rootView);
+      ImageView feature2Check = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (feature2Check == null) {
         break missingId;
       }
 
       id = R.id.feature_2_text;
-      AppCompatTextView feature2Text = (AppCompatTextView) c1_2.g(id, rootView);
+      AppCompatTextView feature2Text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (feature2Text == null) {
         break missingId;
       }
 
       id = R.id.feature_3_check;
-      ImageView feature3Check = (ImageView) c1_2.g(id, rootView);
+      ImageView feature3Check = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (feature3Check == null) {
         break missingId;
       }
 
       id = R.id.feature_3_text;
-      AppCompatTextView feature3Text = (AppCompatTextView) c1_2.g(id, rootView);
+      AppCompatTextView feature3Text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (feature3Text == null) {
         break missingId;
       }
 
       id = R.id.feature_4_check;
-      ImageView feature4Check = (ImageView) c1_2.g(id, rootView);
+      ImageView feature4Check = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (feature4Check == null) {
         break missingId;
       }
 
       id = R.id.feature_4_text;
-      AppCompatTextView feature4Text = (AppCompatTextView) c1_2.g(id, rootView);
+      AppCompatTextView feature4Text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (feature4Text == null) {
         break missingId;
       }
 
       id = R.id.feature_5_check;
-      ImageView feature5Check = (ImageView) c1_2.g(id, rootView);
+      ImageView feature5Check = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (feature5Check == null) {
         break missingId;
       }
 
       id = R.id.feature_5_text;
-      AppCompatTextView feature5Text = (AppCompatTextView) c1_2.g(id, rootView);
+      AppCompatTextView feature5Text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (feature5Text == null) {
         break missingId;
       }
 
       id = R.id.premium_text;
-      TextView premiumText = (TextView) c1_2.g(id, rootView);
+      TextView premiumText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (premiumText == null) {
         break missingId;
       }

@@ -4,10 +4,8 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import xk.b_2;
-import xk.d_2;
-
-import xm.a_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 /**
  * Every create call goes to ResetSkinWorker_Factory, so each call yields a new worker.
@@ -20,20 +18,20 @@ public final class ResetSkinWorker_AssistedFactory_Impl implements ResetSkinWork
     }
 
     /**
-     * Both static methods wrap a new Impl in xk.b_2. They differ only in declared return type.
+     * Both static methods wrap a new Impl in an InstanceFactory. They differ only in declared return type.
      */
-    public static d_2<ResetSkinWorker_AssistedFactory> createFactoryProvider(ResetSkinWorker_Factory resetSkinWorker_Factory) {
-        return new b_2<>(new ResetSkinWorker_AssistedFactory_Impl(resetSkinWorker_Factory));
+    public static Provider<ResetSkinWorker_AssistedFactory> createFactoryProvider(ResetSkinWorker_Factory resetSkinWorker_Factory) {
+        return InstanceFactory.create(new ResetSkinWorker_AssistedFactory_Impl(resetSkinWorker_Factory));
     }
 
-    @Override // com.galveria.volumepanelcustomizer.data.worker.ResetSkinWorker_AssistedFactory, u4.b_2
+    @Override // com.galveria.volumepanelcustomizer.data.worker.ResetSkinWorker_AssistedFactory, WorkerAssistedFactory
     public ResetSkinWorker create(Context context, WorkerParameters workerParameters) {
         // Covariant return: callers through this class get ResetSkinWorker, not just
         // ListenableWorker.
         return this.delegateFactory.get(context, workerParameters);
     }
 
-    public static a_2<ResetSkinWorker_AssistedFactory> create(ResetSkinWorker_Factory resetSkinWorker_Factory) {
-        return new b_2<>(new ResetSkinWorker_AssistedFactory_Impl(resetSkinWorker_Factory));
+    public static javax.inject.Provider<ResetSkinWorker_AssistedFactory> create(ResetSkinWorker_Factory resetSkinWorker_Factory) {
+        return InstanceFactory.create(new ResetSkinWorker_AssistedFactory_Impl(resetSkinWorker_Factory));
     }
 }

@@ -202,16 +202,18 @@ class SettingsVM @Inject constructor(
 
     /**
      * Same source matching as removeSelectedColor, with unmatched sources going to the panel
-     * color. Only prefs are written here, so the LiveData keep their old value until settings are
-     * read again.
+     * color. Prefs and LiveData both get the new color, so the bound tint follows the saved one.
      */
     fun saveSelectedColor(color: Int, source: String) {
         if (source == resourceProvider.getString(R.string.change_color_progress)) {
             sharedPrefs.setCustomSkinsColor(color)
+            skinsAccentColor.value = color
         } else if (source == resourceProvider.getString(R.string.change_icon_colors)) {
             sharedPrefs.setCustomSkinIconColor(color)
+            iconColor.value = color
         } else {
             sharedPrefs.setCustomSkinsPanelColor(color)
+            panelBackgroundColor.value = color
         }
     }
 

@@ -1,23 +1,21 @@
 package com.galveria.volumepanelcustomizer.ui.skins;
 
 import android.os.Bundle;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n_2;
-import androidx.lifecycle.c_2;
-import androidx.lifecycle.e_2;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
 
 import com.galveria.volumepanelcustomizer.R;
 import com.galveria.volumepanelcustomizer.databinding.DialogEnjoyAppBinding;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import h4.ke0;
-
-import h9.f_2;
+import kotlin.Pair;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnjoyAppDialog extends Hilt_EnjoyAppDialog {
 
@@ -37,14 +35,14 @@ public final class EnjoyAppDialog extends Hilt_EnjoyAppDialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Set in onCreate so the style is in place before the view is created.
-        setStyle(1, R.style.Theme_ErrorDialog);
+        setStyle(1, R.style.ErrorDialogTheme);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ke0.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         binding = DialogEnjoyAppBinding.inflate(inflater);
-        ke0.e(binding, "DialogEnjoyAppBinding.inflate(inflater)");
+        Intrinsics.checkNotNullExpressionValue(binding, "DialogEnjoyAppBinding.inflate(inflater)");
         return binding.getRoot();
     }
 
@@ -55,7 +53,7 @@ public final class EnjoyAppDialog extends Hilt_EnjoyAppDialog {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        ke0.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         binding.dialogButtonNo.setOnClickListener(
@@ -64,7 +62,7 @@ public final class EnjoyAppDialog extends Hilt_EnjoyAppDialog {
                     public final void onClick(View it) {
                         // The "no" answer only logs the event and closes. No fragment result is
                         // posted, so a listener on "requestKey" hears nothing.
-                        FirebaseAnalytics.getInstance(requireContext()).a(APP_ENJOY, h.l_2.a(new f_2("result", NO)));
+                        FirebaseAnalytics.getInstance(requireContext()).logEvent(APP_ENJOY, BundleKt.bundleOf(new Pair<>("result", NO)));
                         dismiss();
                     }
                 });
@@ -75,43 +73,16 @@ public final class EnjoyAppDialog extends Hilt_EnjoyAppDialog {
                     public final void onClick(View it) {
                         // The "yes" answer logs the event, then posts isReviewPositive=true to the
                         // parent fragment manager under the key "requestKey".
-                        FirebaseAnalytics.getInstance(requireContext()).a(APP_ENJOY, h.l_2.a(new f_2("result", YES)));
-                        Bundle bundle = h.l_2.a(new f_2[]{new f_2("isReviewPositive", true)});
+                        FirebaseAnalytics.getInstance(requireContext()).logEvent(APP_ENJOY, BundleKt.bundleOf(new Pair<>("result", YES)));
+                        Bundle bundle = BundleKt.bundleOf(new Pair[]{new Pair<>("isReviewPositive", true)});
                         Fragment fragment = EnjoyAppDialog.this;
-                        ke0.f(fragment, "<this>");
+                        Intrinsics.checkNotNullParameter(fragment, "<this>");
                         String requestKey = "requestKey";
-                        ke0.f(requestKey, "requestKey");
-                        ke0.f(bundle, "result");
-                        n_2 fragmentManager = fragment.getParentFragmentManager();
-                        // Looks up a listener registered for this exact key. A different key never
-                        // matches.
-                        n_2.k_2 listener = (n_2.k_2) fragmentManager.l_3.get(requestKey);
-                        // Deliver right away only if the listener's lifecycle is at least STARTED, else keep it pending
-                        if (listener != null) {
-                            c_2.c_3 state = c_2.c_3.STARTED;
-                            e_2 lifecycle = (e_2) listener.r;
-                            boolean isStarted = lifecycle.b_4.compareTo(state) >= 0;
-                            if (isStarted) {
-                                listener.s.b(requestKey, bundle);
-                            } else {
-                                fragmentManager.k.put(requestKey, bundle);
-                            }
-                        } else {
-                            // With no listener registered yet, the bundle is stored under the key
-                            // instead of being dropped.
-                            fragmentManager.k.put(requestKey, bundle);
-                        }
-                        // The message is built only when this check passes, so the string work is
-                        // skipped otherwise.
-                        if (n_2.K(2)) {
-                            StringBuilder messageBuilder = new StringBuilder();
-                            messageBuilder.append("Setting fragment result with key ");
-                            messageBuilder.append(requestKey);
-                            messageBuilder.append(" and result ");
-                            messageBuilder.append(bundle);
-                            String message = messageBuilder.toString();
-                            Log.v("FragmentManager", message);
-                        }
+                        Intrinsics.checkNotNullParameter(requestKey, "requestKey");
+                        Intrinsics.checkNotNullParameter(bundle, "result");
+                        // Hands the result to the parent fragment manager: a listener on "requestKey"
+                        // that is at least STARTED gets it now, otherwise it is kept under the key.
+                        FragmentKt.setFragmentResult(fragment, requestKey, bundle);
                         // Dismissed only after the result is delivered or stored, so closing the
                         // dialog does not lose it.
                         dismiss();
@@ -130,7 +101,7 @@ public final class EnjoyAppDialog extends Hilt_EnjoyAppDialog {
         private Companion() {
         }
 
-        public Companion(r9.e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

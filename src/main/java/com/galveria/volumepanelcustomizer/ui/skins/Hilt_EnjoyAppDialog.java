@@ -6,25 +6,20 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import c1.u_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import j8.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import k8.e_2;
-import k8.g_2;
-
-import m0.d_2;
-
-import m8.b_2;
-
-import x0.c_2;
-
-public abstract class Hilt_EnjoyAppDialog extends c_2 implements b_2 {
+public abstract class Hilt_EnjoyAppDialog extends DialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
   /**
    * volatile so the unsynchronized first read in componentManager() sees a fully built manager.
    */
-  private volatile e_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentManagerLock = new Object();
   /**
    * Keeps injection to a single run even if attach happens more than once.
@@ -42,7 +37,7 @@ public abstract class Hilt_EnjoyAppDialog extends c_2 implements b_2 {
   /**
    * Get the component manager which manages the creation of the Hilt component.
    */
-  public final e_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the lock is taken only while the manager is unset, and it is created
     // once.
     if (componentManager == null) {
@@ -58,8 +53,8 @@ public abstract class Hilt_EnjoyAppDialog extends c_2 implements b_2 {
   /**
    * Creates the component manager.
    */
-  public e_2 createComponentManager() {
-    return new e_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -77,19 +72,19 @@ public abstract class Hilt_EnjoyAppDialog extends c_2 implements b_2 {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wraps the inflater so inflated views receive the component-aware context.
-    return LayoutInflater.from(new g_2(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public u_2.b_2 getDefaultViewModelProviderFactory() {
-    return a_2.a(this);
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Wrapping and injection happen only on the first attach, because a set context skips this
       // block.
-      componentContext = new g_2(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
   }
@@ -109,8 +104,8 @@ public abstract class Hilt_EnjoyAppDialog extends c_2 implements b_2 {
     ContextWrapper wrappedContext = componentContext;
     // A reattach is accepted only when the wrapped context resolves to the same activity.
     boolean contextUnchangedOrIsActivityContext = wrappedContext == null
-        || e_2.b(wrappedContext) == activity;
-    d_2.c(
+        || FragmentComponentManager.findActivity(wrappedContext) == activity;
+    Preconditions.checkState(
         contextUnchangedOrIsActivityContext,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
