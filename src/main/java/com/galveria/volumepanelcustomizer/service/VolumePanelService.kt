@@ -1,5 +1,6 @@
 package com.galveria.volumepanelcustomizer.service
 
+import android.accessibilityservice.AccessibilityService
 import android.app.AppOpsManager
 import android.content.ComponentName
 import android.content.Context
@@ -20,7 +21,7 @@ import javax.inject.Inject
 
 const val BAD_TOKEN_EXCEPTION = "bad_token_exception"
 
-@AndroidEntryPoint(android.accessibilityservice.AccessibilityService::class)
+@AndroidEntryPoint(AccessibilityService::class)
 class VolumePanelService : Hilt_VolumePanelService() {
 
     private var foregroundAppPackageName = ""

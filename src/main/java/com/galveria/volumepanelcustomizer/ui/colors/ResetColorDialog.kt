@@ -5,13 +5,15 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import com.galveria.volumepanelcustomizer.R
 import com.galveria.volumepanelcustomizer.databinding.DialogFragmentResetColorBinding
 import com.galveria.volumepanelcustomizer.ui.settings.SettingsVM
 import com.galveria.volumepanelcustomizer.util.viewBinding
+import dagger.hilt.android.AndroidEntryPoint
 
-@dagger.hilt.android.AndroidEntryPoint(androidx.fragment.app.DialogFragment::class)
+@AndroidEntryPoint(DialogFragment::class)
 class ResetColorDialog : Hilt_ResetColorDialog(R.layout.dialog_fragment_reset_color) {
     companion object {
         const val TAG = "ResetColorDialog"

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
 import com.galveria.volumepanelcustomizer.R
@@ -12,8 +13,9 @@ import com.galveria.volumepanelcustomizer.databinding.FragmentOptionsBinding
 import com.galveria.volumepanelcustomizer.ui.WalkthroughActivity
 import com.galveria.volumepanelcustomizer.util.PhUtils
 import com.galveria.volumepanelcustomizer.util.viewBinding
+import dagger.hilt.android.AndroidEntryPoint
 
-@dagger.hilt.android.AndroidEntryPoint(androidx.fragment.app.Fragment::class)
+@AndroidEntryPoint(Fragment::class)
 class OptionsFragment : Hilt_OptionsFragment(R.layout.fragment_options) {
 
   private val optionsVM by viewModels<OptionsVM>()

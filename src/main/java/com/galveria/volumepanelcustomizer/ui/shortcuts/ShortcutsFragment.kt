@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.Navigation
 import com.galveria.volumepanelcustomizer.R
@@ -14,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Fragment used to display the "Shortcuts" screen.
  */
-@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
+@AndroidEntryPoint(Fragment::class)
 class ShortcutsFragment : Hilt_ShortcutsFragment() {
 
     /**

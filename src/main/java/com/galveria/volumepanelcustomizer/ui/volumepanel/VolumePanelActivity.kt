@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.WindowManager
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import com.galveria.volumepanelcustomizer.PanelParams
@@ -21,7 +22,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import owner.PanelOwner
 
-@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
+@AndroidEntryPoint(AppCompatActivity::class)
 class VolumePanelActivity : Hilt_VolumePanelActivity(), PanelHost.Owner, PanelOwner {
 
     private lateinit var binding: ActivityVolumePanelBinding

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.galveria.volumepanelcustomizer.R
 import com.galveria.volumepanelcustomizer.databinding.FragmentWalkthroughBinding
@@ -13,7 +14,7 @@ import com.galveria.volumepanelcustomizer.ui.walkthrough.WalkthroughState.STEP_O
 import com.galveria.volumepanelcustomizer.util.PhUtils
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
+@AndroidEntryPoint(Fragment::class)
 class WalkthroughFragment : Hilt_WalkthroughFragment() {
     private val walkthroughVM: WalkthroughVM by viewModels()
 
