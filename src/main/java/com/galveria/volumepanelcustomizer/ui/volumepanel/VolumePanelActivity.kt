@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import owner.PanelOwner
 
@@ -78,7 +79,8 @@ class VolumePanelActivity : Hilt_VolumePanelActivity(), PanelHost.Owner, PanelOw
     private fun observeViewModelEvents() {
         lifecycleScope.launch {
             launch {
-                volumePanelVM.keyEvents.collect { keyEvent ->
+                // The replayed key-down is the one the intent extras already handled in initPanelView.
+                volumePanelVM.keyEvents.drop(if (volumePanelVM.keyEvents.replayCache.lastOrNull()?.keyAction == KeyEvent.ACTION_DOWN) 1 else 0).collect { keyEvent ->
                     Logger.debug("Collected event ${keyEvent.keyAction}")
                     handleKeyEvents(keyEvent.keyCode, keyEvent.keyAction)
                 }
