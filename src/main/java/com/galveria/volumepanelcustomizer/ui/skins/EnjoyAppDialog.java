@@ -35,7 +35,7 @@ public final class EnjoyAppDialog extends Hilt_EnjoyAppDialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Set in onCreate so the style is in place before the view is created.
-        setStyle(1, R.style.ErrorDialogTheme);
+        setStyle(1, R.style.Theme_ErrorDialog);
     }
 
     @Override
