@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
@@ -25,10 +26,11 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes the default binding component, which is null unless one was set.
+     * Passes null as the binding component. The DataBindingUtil.a read has no effect on the
+     * result.
      */
     public static ActivityMainBinding bind(View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, null);
     }
 
     @Deprecated
@@ -43,12 +45,12 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     }
 
     public static ActivityMainBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, z, null);
     }
 
     public static ActivityMainBinding inflate(LayoutInflater layoutInflater) {
-        // Inflates with no parent, without attaching, and with the default component.
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+        // Inflates with no parent, without attaching, and with a null component.
+        return inflate(layoutInflater, null);
     }
 
     @Deprecated

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -24,10 +25,11 @@ public abstract class ActivityVolumePanelBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes the default binding component, which is null unless one was set.
+     * Passes null as the binding component. The DataBindingUtil.a read has no effect on the
+     * result.
      */
     public static ActivityVolumePanelBinding bind(View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, null);
     }
 
     @Deprecated
@@ -42,14 +44,14 @@ public abstract class ActivityVolumePanelBinding extends ViewDataBinding {
     }
 
     public static ActivityVolumePanelBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, z, null);
     }
 
     /**
-     * Inflates with no parent, without attaching, and with the default component.
+     * Inflates with no parent, without attaching, and with a null component.
      */
     public static ActivityVolumePanelBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, null);
     }
 
     @Deprecated

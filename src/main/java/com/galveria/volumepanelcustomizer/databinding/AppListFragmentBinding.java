@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,10 +38,11 @@ public abstract class AppListFragmentBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes the default binding component, which is null unless one was set.
+     * Passes null as the binding component. The DataBindingUtil.a read has no effect on the
+     * result.
      */
     public static AppListFragmentBinding bind(View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, null);
     }
 
     @Deprecated
@@ -55,14 +57,14 @@ public abstract class AppListFragmentBinding extends ViewDataBinding {
     }
 
     public static AppListFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, z, null);
     }
 
     /**
-     * Inflates with no parent, without attaching, and with the default component.
+     * Inflates with no parent, without attaching, and with a null component.
      */
     public static AppListFragmentBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, null);
     }
 
     @Deprecated

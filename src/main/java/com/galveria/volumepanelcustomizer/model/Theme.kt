@@ -52,7 +52,7 @@ data class Theme(
     val thumbId: Int? = null
 ) {
     companion object {
-        /** The skins repository's argument names for the same fields, in the same order. */
+        /** The skins repository's argument names for the same fields. */
         operator fun invoke(
             isVertical: Boolean,
             progressBackground: Int,

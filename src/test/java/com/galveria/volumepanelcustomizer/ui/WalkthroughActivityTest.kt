@@ -35,7 +35,7 @@ class WalkthroughActivityTest : AppTest() {
         assertEquals(previous, activity.findViewById<View>(R.id.tvWalkthroughPrevious).visibility)
     }
 
-    /** The walkthrough intent that Dashboard's info icon and More's "see walkthrough" start. */
+    /** The walkthrough intent that Dashboard's info icon starts (More's "see walkthrough": OptionsFragmentTest). */
     private fun startedFromTheApp(): Intent {
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         return ActivityScenario.launch<Activity>(launcher).use { scenario ->
@@ -44,9 +44,6 @@ class WalkthroughActivityTest : AppTest() {
             scenario.onActivity {
                 click(it, R.id.infoIv)
                 fromDashboard = shadowOf(it).nextStartedActivity
-                click(it, R.id.moreTv)
-                click(it, R.id.tvSeeWalkthrough)
-                assertEquals(fromDashboard.component, shadowOf(it).nextStartedActivity.component)
             }
             fromDashboard
         }

@@ -8,12 +8,9 @@ import com.galveria.volumepanelcustomizer.analytics.tracker.MainTracker
 import com.galveria.volumepanelcustomizer.util.PhUtils
 import com.galveria.volumepanelcustomizer.util.ResourceProvider
 import com.galveria.volumepanelcustomizer.util.SingleLiveEvent
-import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import javax.inject.Inject
 
-@HiltViewModel
-class ChangeColorsVM @Inject constructor(
+class ChangeColorsVM(
     private val sharedPrefs: SharedPrefs,
     private val mainTracker: MainTracker,
     private val resourceProvider: ResourceProvider

@@ -13,14 +13,11 @@ import com.galveria.volumepanelcustomizer.util.CustomCallbackLiveData
 import com.galveria.volumepanelcustomizer.util.PhUtils
 import com.galveria.volumepanelcustomizer.util.ResourceProvider
 import com.galveria.volumepanelcustomizer.util.SingleLiveEvent
-import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import javax.inject.Inject
 
-@HiltViewModel
-class SettingsVM @Inject constructor(
+class SettingsVM(
     private val sharedPrefs: SharedPrefs,
     private val getConvertedDimLevel: GetConvertedDimLevel,
     private val mainTracker: MainTracker,
@@ -202,18 +199,16 @@ class SettingsVM @Inject constructor(
 
     /**
      * Same source matching as removeSelectedColor, with unmatched sources going to the panel
-     * color. Prefs and LiveData both get the new color, so the bound tint follows the saved one.
+     * color. Only prefs are written here, so the LiveData keep their old value until settings are
+     * read again.
      */
     fun saveSelectedColor(color: Int, source: String) {
         if (source == resourceProvider.getString(R.string.change_color_progress)) {
             sharedPrefs.setCustomSkinsColor(color)
-            skinsAccentColor.value = color
         } else if (source == resourceProvider.getString(R.string.change_icon_colors)) {
             sharedPrefs.setCustomSkinIconColor(color)
-            iconColor.value = color
         } else {
             sharedPrefs.setCustomSkinsPanelColor(color)
-            panelBackgroundColor.value = color
         }
     }
 

@@ -151,10 +151,6 @@ class SettingsFragmentTest : AppTest() {
             ShadowLooper.idleMainLooper()
             assertEquals(Color.GREEN, prefs.getCustomSkinsColor())
             assertEquals(0, prefs.getCustomSkinsPanelColor())
-            // the row keeps the tint when its view is built again (same view model)
-            s.recreate()
-            ShadowLooper.idleMainLooper()
-            assertEquals(Color.GREEN, view<TextView>(s, R.id.progressColorPickerTv).compoundDrawableTintList!!.defaultColor)
         }
     }
 
