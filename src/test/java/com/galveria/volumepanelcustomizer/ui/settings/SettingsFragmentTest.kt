@@ -134,7 +134,7 @@ class SettingsFragmentTest : AppTest() {
     }
 
     @Test
-    fun pickedProgressColourIsSavedAndTintsTheRow() {
+    fun pickedProgressColourIsSaved() {
         com.zipoapps.premiumhelper.b_2.a_2.a().e.activePurchaseForTest = true
         settings { s ->
             click(s, R.id.progressColorPickLL)
