@@ -23,7 +23,7 @@ class PermissionRequester(
 
     init {
         val fm = activity.supportFragmentManager
-        if (fm.findFragmentByTag(FRAGMENT_TAG) == null && !fm.isStateSaved) {
+        if (fm.findFragmentByTag(FRAGMENT_TAG) == null) {
             fm.beginTransaction().add(PermissionListenerFragment(), FRAGMENT_TAG).commitNow()
         }
     }

@@ -23,7 +23,7 @@ public class ColorPickerView extends View {
 
     public ColorPickerView(Context context, int density, boolean showPreview) {
         super(context);
-        colors = new int[Math.max(1, density)];
+        colors = new int[density];
         for (int i = 0; i < colors.length; i++) {
             colors[i] = Color.HSVToColor(new float[] {360f * i / colors.length, 1f, 1f});
         }
@@ -82,12 +82,6 @@ public class ColorPickerView extends View {
             }
         }
         invalidate();
-        if (event.getActionMasked() == MotionEvent.ACTION_UP) performClick();
         return true;
-    }
-
-    @Override
-    public boolean performClick() {
-        return super.performClick();
     }
 }
