@@ -66,6 +66,7 @@ class ErrorDialogActivity : AppCompatActivity(), n_2 {
     private fun handleIncognitoActivityException() {
         binding.dialogTitleTv.text = getString(R.string.bad_token_exception_title)
         binding.dialogDescriptionTv.text = getString(R.string.incognito_missing_exception_description)
+        binding.dialogButton.text = getString(R.string.error_dialog_close_button)
 
         binding.dialogButton.setOnClickListener { finish() }
     }
@@ -73,6 +74,7 @@ class ErrorDialogActivity : AppCompatActivity(), n_2 {
     private fun handleAssistantActivityException() {
         binding.dialogTitleTv.text = getString(R.string.bad_token_exception_title)
         binding.dialogDescriptionTv.text = getString(R.string.voice_assistant_missing_exception_description)
+        binding.dialogButton.text = getString(R.string.error_dialog_close_button)
 
         binding.dialogButton.setOnClickListener { finish() }
     }

@@ -70,22 +70,41 @@ class SettingsFragmentTest : AppTest() {
         }
     }
 
+    /** A finger's tap on the middle of a row, through the rows' parent, so whatever lies over the row gets it. */
+    private fun tapMiddle(scenario: ActivityScenario<Activity>, id: Int) {
+        scenario.onActivity {
+            val row = it.findViewById<View>(id)
+            val x = (row.left + row.right) / 2f
+            val y = (row.top + row.bottom) / 2f
+            val t = SystemClock.uptimeMillis()
+            val parent = it.findViewById<View>(R.id.rootLayout)
+            parent.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+            parent.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0))
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
     @Test
-    fun premiumRowsAskForOfferingUntilPaidThenExpandedToggles() {
+    fun premiumRowsAskForOfferingUntilPaidThenWork() {
         settings { s ->
-            click(s, R.id.premiumIv)
-            click(s, R.id.premiumColorIv)
+            tapMiddle(s, R.id.expandedTv)
+            tapMiddle(s, R.id.progressColorPickLL)
+            tapMiddle(s, R.id.panelColorPickLL)
             val logs = ShadowLog.getLogsForTag("PremiumHelperStandIn").map { it.msg }
-            assertTrue(logs.contains("premium offering requested, source=settings_premium_item_expand"))
-            assertTrue(logs.contains("premium offering requested, source=settings_premium_item_color"))
+            assertEquals(1, logs.count { it == "premium offering requested, source=settings_premium_item_expand" })
+            assertEquals(2, logs.count { it == "premium offering requested, source=settings_premium_item_color" })
+            assertFalse(prefs.shouldShowExpandedPanel())
+            assertNull(ShadowDialog.getLatestDialog())
             com.zipoapps.premiumhelper.b_2.a_2.a().e.activePurchaseForTest = true
             s.moveToState(Lifecycle.State.STARTED).moveToState(Lifecycle.State.RESUMED)
             ShadowLooper.idleMainLooper()
             assertEquals(View.GONE, view<View>(s, R.id.premiumIv).visibility)
             assertEquals(View.GONE, view<View>(s, R.id.premiumColorIv).visibility)
-            click(s, R.id.expandedTv)
+            tapMiddle(s, R.id.expandedTv)
             assertTrue(prefs.shouldShowExpandedPanel())
             assertEquals(R.drawable.ic_expanded, icon(view(s, R.id.expandedTv)))
+            tapMiddle(s, R.id.panelColorPickLL)
+            assertTrue(findPicker(ShadowDialog.getLatestDialog().window!!.decorView) != null)
         }
     }
 

@@ -167,6 +167,8 @@ class VolumePanelActivityTest : PanelTest() {
             dialog.onActivity {
                 assertEquals(app.getString(R.string.incognito_missing_exception_description),
                     it.findViewById<TextView>(R.id.dialogDescriptionTv).text.toString())
+                assertEquals(app.getString(R.string.error_dialog_close_button),
+                    it.findViewById<TextView>(R.id.dialogButton).text.toString())
                 assertFalse(it.isFinishing)
                 it.findViewById<View>(R.id.dialogButton).performClick()
                 assertTrue(it.isFinishing)
@@ -180,6 +182,8 @@ class VolumePanelActivityTest : PanelTest() {
         }
         ActivityScenario.launch<ErrorDialogActivity>(dnd).use { dialog ->
             dialog.onActivity {
+                assertEquals(app.getString(R.string.error_dialog_dnd_button),
+                    it.findViewById<TextView>(R.id.dialogButton).text.toString())
                 it.findViewById<View>(R.id.dialogButton).performClick()
                 assertEquals(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS, shadowOf(app).nextStartedActivity.action)
             }
