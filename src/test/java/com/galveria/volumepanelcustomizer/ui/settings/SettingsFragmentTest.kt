@@ -19,6 +19,7 @@ import com.galveria.volumepanelcustomizer.R
 import com.galveria.volumepanelcustomizer.SharedPrefs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -104,7 +105,7 @@ class SettingsFragmentTest : AppTest() {
             assertTrue(prefs.shouldShowExpandedPanel())
             assertEquals(R.drawable.ic_expanded, icon(view(s, R.id.expandedTv)))
             tapMiddle(s, R.id.panelColorPickLL)
-            assertTrue(findPicker(ShadowDialog.getLatestDialog().window!!.decorView) != null)
+            assertNotNull(findPicker(ShadowDialog.getLatestDialog().window!!.decorView))
         }
     }
 
