@@ -199,14 +199,14 @@ fun ClassDescriptor.collectTypeParameters(): List<TypeParameterDescriptor> {
     if (n.isEmpty() && s.isEmpty()) {
         return descriptor.getDeclaredTypeParameters()
     }
-    // Copies of the enclosing parameters come before the declared ones, and each copy is given
+    // Copies of the enclosing parameters come after the declared ones, and each copy is given
     // i.size as its offset.
     val combined = CollectionUtils.concat(s, n)
     val copies = ArrayList<TypeParameterCopy>(ListUtils.sizeOrDefault(combined, 10))
     for (parameter in combined) {
         copies.add(TypeParameterCopy(parameter, descriptor, i.size))
     }
-    return CollectionUtils.concat(copies, i)
+    return CollectionUtils.concat(i, copies)
 }
 
 fun TypeProjection.substituteTypeArgument(parameter: TypeParameterDescriptor?): TypeProjection {
@@ -318,7 +318,7 @@ fun BufferedSource.readByteArrayInternal(inputSize: Int): ByteArray {
     var iOffset = 0
     // Loops until the array is full and fails with EOFException if the source ends first.
     while (iOffset < iSize) {
-        val iRead = bufferAdapter.readInto(iOffset, iByteArray, iSize)
+        val iRead = bufferAdapter.readInto(iOffset, iByteArray, iSize - iOffset)
         if (iRead == -1) {
             val str = "Source exhausted before reading "
             throw EOFException(str + iSize + " bytes. Only " + iOffset + " bytes were read.")
