@@ -20,7 +20,7 @@ public class DialogEnjoyAppBindingImpl extends DialogEnjoyAppBinding  {
         sIncludes = null;
         // Maps view ids to slots in the bindings array; slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.back_image, 1);
+        sViewsWithIds.put(R.id.dialogTitleTv, 1);
         sViewsWithIds.put(R.id.dialogButtonYes, 2);
         sViewsWithIds.put(R.id.dialogButtonNo, 3);
     }
@@ -30,7 +30,7 @@ public class DialogEnjoyAppBindingImpl extends DialogEnjoyAppBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogEnjoyAppBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 1 (back_image) fills dialogTitleTv, 2 the Yes button, 3 the No button; keep these
+        // Slot 1 (dialogTitleTv) fills dialogTitleTv, 2 the Yes button, 3 the No button; keep these
         // in step with sViewsWithIds.
         super(bindingComponent, root, 0
             , (TextView) bindings[3]
