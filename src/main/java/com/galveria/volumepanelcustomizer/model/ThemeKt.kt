@@ -27,7 +27,7 @@ const val OPAQUE = 255
 fun ProgressDrawable.getDrawable(context: Context): Drawable? {
     // Without a drawable resource, the result is null.
     val progressDrawable = progressDrawableResource?.let {
-        val progressDrawable = ContextCompat.getDrawable(context, progressDrawableResource)
+        val progressDrawable = ContextCompat.getDrawable(context, progressDrawableResource)?.mutate()
         // A resource that is not a LayerDrawable gets no tinting and is returned as loaded.
         val progressBar = progressDrawable as? LayerDrawable
         backgroundColor?.let {
