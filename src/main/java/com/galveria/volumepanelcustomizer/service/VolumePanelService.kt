@@ -66,7 +66,14 @@ class VolumePanelService : Hilt_VolumePanelService() {
 
     private fun isMiUI(): Boolean {
         val miUiVersionName = "ro.miui.ui.version.name"
-        return !TextUtils.isEmpty(System.getProperty(miUiVersionName))
+        return try {
+            val systemProperties = Class.forName("android.os.SystemProperties")
+            val value = (systemProperties.getMethod("get", String::class.java)
+                .invoke(null, miUiVersionName) as? String)
+            !TextUtils.isEmpty(value)
+        } catch (e: Exception) {
+            false
+        }
     }
 
     private fun isMiUiPermissionGranted(context: Context): Boolean {
