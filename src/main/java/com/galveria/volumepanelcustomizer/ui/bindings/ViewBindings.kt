@@ -331,7 +331,7 @@ class ViewBindings {
         @JvmStatic
         @BindingAdapter("android:drawableEnd")
         fun setIcon(textView: TextView, drawable: Drawable) {
-            textView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, drawable)
+            textView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawable, null)
         }
 
         // Define a binding adapter to handle drawableTint binding
