@@ -25,7 +25,6 @@ class OnboardingSlideFragment :
 
     private val onboardingVM by viewModels<OnboardingVM>()
 
-    private val pagerAdapter by lazy { OnboardingPagerAdapter(this) }
     private val binding by viewBinding { FragmentOnboardingSlideBinding.bind(it) }
 
     private fun navigateHome() {
@@ -44,11 +43,11 @@ class OnboardingSlideFragment :
                 OnboardingEvent.NavigateHome -> navigateHome()
                 OnboardingEvent.StartAccessibility -> startAccessibility()
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun shouldNavigateToHome() {
-        if (onboardingVM.isAccessibilityEnabled) {
+        if (onboardingVM.isAccessibilityEnabled()) {
             onboardingVM.showOnboarding = false
             navigateHome()
         }
@@ -69,7 +68,7 @@ class OnboardingSlideFragment :
         super.onViewCreated(view, savedInstanceState)
         // Data-binding observers follow the view's lifecycle, not the fragment's.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.pager.adapter = pagerAdapter
+        binding.pager.adapter = OnboardingPagerAdapter(this)
         // attach() requires the pager to already have an adapter, so this must follow line 70. The
         // empty callback leaves every tab without text or icon.
         TabLayoutMediator(
