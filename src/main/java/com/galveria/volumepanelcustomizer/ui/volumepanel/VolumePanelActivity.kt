@@ -157,6 +157,6 @@ class VolumePanelActivity : Hilt_VolumePanelActivity(), PanelHost.Owner, PanelOw
             // Every action of the volume keys is consumed, including those not handled above.
             true
         }
-        else -> false
+        else -> super.dispatchKeyEvent(event)
     }
 }

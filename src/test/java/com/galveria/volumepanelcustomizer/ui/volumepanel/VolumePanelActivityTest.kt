@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.media.AudioManager
 import android.provider.Settings
 import android.view.Gravity
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.widget.ProgressBar
@@ -54,6 +55,17 @@ class VolumePanelActivityTest : PanelTest() {
                 audio.adjustStreamVolume(AudioManager.STREAM_RING, AudioManager.ADJUST_MUTE, 0)
                 touch(slide, MotionEvent.ACTION_MOVE, 0f)
                 assertEquals(3, audio.getStreamVolume(AudioManager.STREAM_RING))
+            }
+        }
+    }
+
+    @Test
+    fun backClosesThePanel() {
+        press().use { panel ->
+            panel.onActivity {
+                it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+                it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+                assertTrue(it.isFinishing)
             }
         }
     }
