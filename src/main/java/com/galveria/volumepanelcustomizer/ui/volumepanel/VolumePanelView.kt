@@ -354,6 +354,7 @@ class VolumePanelView : ConstraintLayout, PanelCallback {
     private fun launchSettings() {
         PhUtils.ignoreNextAppStart()
         val intent = Intent(context, MainActivity::class.java)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         intent.putExtra("arg_go_to_settings", true)
         ContextCompat.startActivity(context, intent, null)
     }
@@ -439,6 +440,7 @@ class VolumePanelView : ConstraintLayout, PanelCallback {
             // Zero margins undo the left or right margin that the expanded layout puts on music.
             layoutParams.setMargins(0, 0, 0, 0)
             expandIv.setImageResource(R.drawable.ic_arrow_left)
+            expandIv.visibility = VISIBLE
             isExpanded = false
             themeManager.loadTheme(isExpanded)
             when {
