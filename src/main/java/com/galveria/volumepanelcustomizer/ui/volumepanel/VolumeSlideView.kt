@@ -116,7 +116,7 @@ class VolumeSlideView(context: Context, attrs: AttributeSet) : LinearLayout(cont
                     mAnimator.interpolator = DecelerateInterpolator()
                     mAnimator.start()
                 } else {
-                    volumeBar.progress = mProgress
+                    volumeBar.progress = if (themeType == 14) mProgress / 100 else mProgress
                 }
 
                 // A null streamType writes to STREAM_RING.
