@@ -46,7 +46,7 @@ class OnboardingFragmentThree :
                 OnboardingVM.OnboardingEvent.ReadPrivacyPolicy -> openPrivacyPolicy()
                 else -> {}
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun openPrivacyPolicy() {
