@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentKt;
 
@@ -15,7 +14,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class EnjoyAppDialog extends Hilt_EnjoyAppDialog {
 
@@ -35,14 +33,12 @@ public final class EnjoyAppDialog extends Hilt_EnjoyAppDialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Set in onCreate so the style is in place before the view is created.
-        setStyle(1, R.style.Theme_ErrorDialog);
+        setStyle(STYLE_NO_TITLE, R.style.Theme_ErrorDialog);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
         binding = DialogEnjoyAppBinding.inflate(inflater);
-        Intrinsics.checkNotNullExpressionValue(binding, "DialogEnjoyAppBinding.inflate(inflater)");
         return binding.getRoot();
     }
 
@@ -53,7 +49,6 @@ public final class EnjoyAppDialog extends Hilt_EnjoyAppDialog {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         binding.dialogButtonNo.setOnClickListener(
@@ -74,15 +69,10 @@ public final class EnjoyAppDialog extends Hilt_EnjoyAppDialog {
                         // The "yes" answer logs the event, then posts isReviewPositive=true to the
                         // parent fragment manager under the key "requestKey".
                         FirebaseAnalytics.getInstance(requireContext()).logEvent(APP_ENJOY, BundleKt.bundleOf(new Pair<>("result", YES)));
-                        Bundle bundle = BundleKt.bundleOf(new Pair[]{new Pair<>("isReviewPositive", true)});
-                        Fragment fragment = EnjoyAppDialog.this;
-                        Intrinsics.checkNotNullParameter(fragment, "<this>");
-                        String requestKey = "requestKey";
-                        Intrinsics.checkNotNullParameter(requestKey, "requestKey");
-                        Intrinsics.checkNotNullParameter(bundle, "result");
+                        Bundle bundle = BundleKt.bundleOf(new Pair<>("isReviewPositive", true));
                         // Hands the result to the parent fragment manager: a listener on "requestKey"
                         // that is at least STARTED gets it now, otherwise it is kept under the key.
-                        FragmentKt.setFragmentResult(fragment, requestKey, bundle);
+                        FragmentKt.setFragmentResult(EnjoyAppDialog.this, "requestKey", bundle);
                         // Dismissed only after the result is delivered or stored, so closing the
                         // dialog does not lose it.
                         dismiss();
