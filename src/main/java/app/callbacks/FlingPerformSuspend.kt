@@ -27,11 +27,13 @@ internal suspend fun DefaultFlingBehavior.FlingPerformSuspend(
         try {
             state.animateDecay(decayFlingSpec) {
                 // The animation reports an offset from 0, so only the change since the last frame
-                // is scrolled; values 10 then 25 scroll 10, then 15.
+                // is scrolled; values 10 then 25 scroll 10, then 15. A step that is not fully
+                // consumed means the end is reached, so the fling stops with its velocity left.
                 val delta = value - lastValue
-                scrollScope.scrollBy(delta)
+                val consumed = scrollScope.scrollBy(delta)
                 lastValue = value
                 velocityLeft = velocity
+                if ((delta - consumed).absoluteValue > 0.5f) cancelAnimation()
             }
         } catch (exception: CancellationException) {
             velocityLeft = state.velocity
