@@ -1,6 +1,8 @@
 package app.compose.layout
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import binding.Resolver
@@ -67,5 +69,9 @@ fun renderLayout(
     // Later maps win: extraVariables override variables, which override layout entries.
     val mergedVars = layoutWithVariables.layout + layoutWithVariables.variables + extraVariables
     val root = LayoutContent(layoutWithVariables)
-    LayoutHost.render(mergedVars, root)
+    // Components raise their actions through the click-handler local; modifier wraps the whole
+    // layout.
+    CompositionLocalProvider(cachedContent provides onAction) {
+        Box(modifier) { LayoutHost.render(mergedVars, root) }
+    }
 }
