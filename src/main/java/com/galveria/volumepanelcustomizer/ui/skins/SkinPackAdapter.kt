@@ -25,9 +25,8 @@ class SkinPackAdapter(
 
     var packList: MutableList<VolumeSkinPack>? = mutableListOf()
         set(value) {
-            // The previous list is emptied before the swap, so passing the list already held
-            // leaves the adapter empty.
-            field?.clear()
+            // The previous list is emptied before the swap, unless it is the list passed in.
+            if (field !== value) field?.clear()
             field = value
             notifyDataSetChanged()
         }

@@ -65,6 +65,10 @@ class SkinsFragmentTest : AppTest() {
                     assertEquals(pack.skinList.map { it.name }, names)
                     assertEquals(pack.isPremium, row.findViewById<View>(R.id.lockIv).visibility == View.VISIBLE)
                 }
+                // Handing the adapter the list it already holds keeps the packs.
+                val adapter = activity.findViewById<RecyclerView>(R.id.skinPacksRV).adapter as SkinPackAdapter
+                adapter.packList = adapter.packList
+                assertEquals(packs.size, adapter.itemCount)
             }
         }
     }
