@@ -11,6 +11,7 @@ import c3.k_2;
 import ca.h_2;
 
 import com.galveria.volumepanelcustomizer.analytics.Analytics;
+import com.galveria.volumepanelcustomizer.analytics.events.AnalyticsEvent;
 
 import h.l_2;
 
@@ -40,7 +41,14 @@ public final class AdManager {
       public void onAdFailedToLoad(k_2 adError) {
         // On failure the holder is set to null, so readers see no ad to show.
         AdManager.this.getLoadedAd().setValue(null);
-        analytics.trackEvent(adSource, l_2.a(new f_2<>("result", "failure")));
+        analytics.trackEvent(new AnalyticsEvent() {
+          { getParams().putAll(l_2.a(new f_2<>("result", "failure"))); }
+
+          @Override
+          public String getName() {
+            return adSource;
+          }
+        });
       }
 
       @Override
@@ -48,7 +56,14 @@ public final class AdManager {
         AdManager.this.getLoadedAd().setValue(interstitial);
         // Must run after setValue: it reads the ad back from the holder and does nothing on null.
         AdManager.this.setInterstitialAdCallback();
-        analytics.trackEvent(adSource, l_2.a(new f_2<>("result", "success")));
+        analytics.trackEvent(new AnalyticsEvent() {
+          { getParams().putAll(l_2.a(new f_2<>("result", "success"))); }
+
+          @Override
+          public String getName() {
+            return adSource;
+          }
+        });
       }
     });
   }
