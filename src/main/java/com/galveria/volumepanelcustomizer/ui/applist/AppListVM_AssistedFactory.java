@@ -4,6 +4,7 @@ import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.galveria.volumepanelcustomizer.SharedPrefs;
+import com.galveria.volumepanelcustomizer.analytics.tracker.MainTracker;
 import com.galveria.volumepanelcustomizer.data.AppsRepository;
 
 import javax.inject.Inject;
@@ -18,17 +19,20 @@ public final class AppListVM_AssistedFactory implements ViewModelAssistedFactory
 
   private final Provider<SharedPrefs> sharedPrefs;
 
+  private final Provider<MainTracker> mainTracker;
+
   @Inject
   AppListVM_AssistedFactory(Provider<AppsRepository> appsRepository,
-      Provider<SharedPrefs> sharedPrefs) {
+      Provider<SharedPrefs> sharedPrefs, Provider<MainTracker> mainTracker) {
     this.appsRepository = appsRepository;
     this.sharedPrefs = sharedPrefs;
+    this.mainTracker = mainTracker;
   }
 
   @Override
   public AppListVM create(SavedStateHandle arg) {
-    // Both dependencies are pulled from their providers on each create, so their scoping decides
+    // All dependencies are pulled from their providers on each create, so their scoping decides
     // sharing. The SavedStateHandle goes unused because AppListVM takes none.
-    return new AppListVM(appsRepository.get(), sharedPrefs.get());
+    return new AppListVM(appsRepository.get(), sharedPrefs.get(), mainTracker.get());
   }
 }

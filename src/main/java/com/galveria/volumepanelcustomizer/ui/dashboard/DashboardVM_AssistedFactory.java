@@ -4,7 +4,7 @@ import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.galveria.volumepanelcustomizer.SharedPrefs;
-import com.galveria.volumepanelcustomizer.data.BillingRepository;
+import com.galveria.volumepanelcustomizer.analytics.tracker.MainTracker;
 import com.galveria.volumepanelcustomizer.data.VolumeSkinRepository;
 
 import javax.inject.Inject;
@@ -19,22 +19,22 @@ public final class DashboardVM_AssistedFactory implements ViewModelAssistedFacto
 
   private final Provider<VolumeSkinRepository> repository;
 
-  private final Provider<BillingRepository> billingRepository;
+  private final Provider<MainTracker> mainTracker;
 
   // Providers are kept rather than instances, so nothing is resolved until a DashboardVM is
   // created.
   @Inject
   DashboardVM_AssistedFactory(Provider<SharedPrefs> sharedPrefs,
-      Provider<VolumeSkinRepository> repository, Provider<BillingRepository> billingRepository) {
+      Provider<VolumeSkinRepository> repository, Provider<MainTracker> mainTracker) {
     this.sharedPrefs = sharedPrefs;
     this.repository = repository;
-    this.billingRepository = billingRepository;
+    this.mainTracker = mainTracker;
   }
 
   @Override
   public DashboardVM create(SavedStateHandle arg) {
-    // The argument order follows DashboardVM's constructor: prefs, skin repository, billing
-    // repository. The SavedStateHandle is not passed on.
-    return new DashboardVM(sharedPrefs.get(), repository.get(), billingRepository.get());
+    // The argument order follows DashboardVM's constructor: prefs, skin repository, tracker.
+    // The SavedStateHandle is not passed on.
+    return new DashboardVM(sharedPrefs.get(), repository.get(), mainTracker.get());
   }
 }

@@ -1,7 +1,7 @@
 package com.galveria.volumepanelcustomizer.ui.dashboard;
 
 import com.galveria.volumepanelcustomizer.SharedPrefs;
-import com.galveria.volumepanelcustomizer.data.BillingRepository;
+import com.galveria.volumepanelcustomizer.analytics.tracker.MainTracker;
 import com.galveria.volumepanelcustomizer.data.VolumeSkinRepository;
 
 import dagger.internal.Factory;
@@ -13,7 +13,7 @@ public final class DashboardVM_AssistedFactory_Factory implements Factory<Dashbo
 
   private final Provider<VolumeSkinRepository> repositoryProvider;
 
-  private final Provider<BillingRepository> billingRepositoryProvider;
+  private final Provider<MainTracker> mainTrackerProvider;
 
   /**
    * Only providers are stored here. Every DashboardVM_AssistedFactory built by get receives these
@@ -21,32 +21,32 @@ public final class DashboardVM_AssistedFactory_Factory implements Factory<Dashbo
    */
   public DashboardVM_AssistedFactory_Factory(Provider<SharedPrefs> sharedPrefsProvider,
       Provider<VolumeSkinRepository> repositoryProvider,
-      Provider<BillingRepository> billingRepositoryProvider) {
+      Provider<MainTracker> mainTrackerProvider) {
     this.sharedPrefsProvider = sharedPrefsProvider;
     this.repositoryProvider = repositoryProvider;
-    this.billingRepositoryProvider = billingRepositoryProvider;
+    this.mainTrackerProvider = mainTrackerProvider;
   }
 
   @Override
   public DashboardVM_AssistedFactory get() {
     // Each call builds a new DashboardVM_AssistedFactory rather than caching one.
-    return newInstance(sharedPrefsProvider, repositoryProvider, billingRepositoryProvider);
+    return newInstance(sharedPrefsProvider, repositoryProvider, mainTrackerProvider);
   }
 
   public static DashboardVM_AssistedFactory_Factory create(
       Provider<SharedPrefs> sharedPrefsProvider,
       Provider<VolumeSkinRepository> repositoryProvider,
-      Provider<BillingRepository> billingRepositoryProvider) {
-    return new DashboardVM_AssistedFactory_Factory(sharedPrefsProvider, repositoryProvider, billingRepositoryProvider);
+      Provider<MainTracker> mainTrackerProvider) {
+    return new DashboardVM_AssistedFactory_Factory(sharedPrefsProvider, repositoryProvider, mainTrackerProvider);
   }
 
   /**
-   * The parameter order (prefs, skin repository, billing) mirrors the DashboardVM_AssistedFactory
+   * The parameter order (prefs, skin repository, tracker) mirrors the DashboardVM_AssistedFactory
    * constructor. The three types differ, so a misordered call fails to compile.
    */
   public static DashboardVM_AssistedFactory newInstance(Provider<SharedPrefs> sharedPrefsProvider,
       Provider<VolumeSkinRepository> repositoryProvider,
-      Provider<BillingRepository> billingRepositoryProvider) {
-    return new DashboardVM_AssistedFactory(sharedPrefsProvider, repositoryProvider, billingRepositoryProvider);
+      Provider<MainTracker> mainTrackerProvider) {
+    return new DashboardVM_AssistedFactory(sharedPrefsProvider, repositoryProvider, mainTrackerProvider);
   }
 }

@@ -1,27 +1,30 @@
 package com.galveria.volumepanelcustomizer.ui.more;
 
+import com.galveria.volumepanelcustomizer.analytics.tracker.MainTracker;
+
 import dagger.internal.Factory;
 
+import javax.inject.Provider;
+
 public final class OptionsVM_AssistedFactory_Factory implements Factory<OptionsVM_AssistedFactory> {
+  private final Provider<MainTracker> mainTrackerProvider;
+
+  public OptionsVM_AssistedFactory_Factory(Provider<MainTracker> mainTrackerProvider) {
+    this.mainTrackerProvider = mainTrackerProvider;
+  }
+
   @Override
   public OptionsVM_AssistedFactory get() {
-    return newInstance();
+    return newInstance(mainTrackerProvider);
   }
 
-  public static OptionsVM_AssistedFactory_Factory create() {
-    // There are no providers to hold, so one shared instance serves every caller.
-    return InstanceHolder.INSTANCE;
+  public static OptionsVM_AssistedFactory_Factory create(
+      Provider<MainTracker> mainTrackerProvider) {
+    // There is a provider to hold, so each caller gets a new instance.
+    return new OptionsVM_AssistedFactory_Factory(mainTrackerProvider);
   }
 
-  public static OptionsVM_AssistedFactory newInstance() {
-    return new OptionsVM_AssistedFactory();
-  }
-
-  /**
-   * The holder defers creating INSTANCE until first use, and class initialization makes that
-   * thread-safe.
-   */
-  private static final class InstanceHolder {
-    private static final OptionsVM_AssistedFactory_Factory INSTANCE = new OptionsVM_AssistedFactory_Factory();
+  public static OptionsVM_AssistedFactory newInstance(Provider<MainTracker> mainTracker) {
+    return new OptionsVM_AssistedFactory(mainTracker);
   }
 }

@@ -1,7 +1,9 @@
 package com.galveria.volumepanelcustomizer.ui.settings;
 
 import com.galveria.volumepanelcustomizer.SharedPrefs;
+import com.galveria.volumepanelcustomizer.analytics.tracker.MainTracker;
 import com.galveria.volumepanelcustomizer.usecases.GetConvertedDimLevel;
+import com.galveria.volumepanelcustomizer.util.ResourceProvider;
 
 import dagger.internal.Factory;
 
@@ -12,24 +14,34 @@ public final class SettingsVM_AssistedFactory_Factory implements Factory<Setting
 
   private final Provider<GetConvertedDimLevel> getConvertedDimLevelProvider;
 
+  private final Provider<MainTracker> mainTrackerProvider;
+
+  private final Provider<ResourceProvider> resourceProviderProvider;
+
   /**
    * Only providers are stored, so nothing is resolved until a SettingsVM is created.
    */
   public SettingsVM_AssistedFactory_Factory(Provider<SharedPrefs> sharedPrefsProvider,
-      Provider<GetConvertedDimLevel> getConvertedDimLevelProvider) {
+      Provider<GetConvertedDimLevel> getConvertedDimLevelProvider,
+      Provider<MainTracker> mainTrackerProvider,
+      Provider<ResourceProvider> resourceProviderProvider) {
     this.sharedPrefsProvider = sharedPrefsProvider;
     this.getConvertedDimLevelProvider = getConvertedDimLevelProvider;
+    this.mainTrackerProvider = mainTrackerProvider;
+    this.resourceProviderProvider = resourceProviderProvider;
   }
 
   @Override
   public SettingsVM_AssistedFactory get() {
-    // Each call returns a new SettingsVM_AssistedFactory that shares these two providers.
-    return newInstance(sharedPrefsProvider, getConvertedDimLevelProvider);
+    // Each call returns a new SettingsVM_AssistedFactory that shares these four providers.
+    return newInstance(sharedPrefsProvider, getConvertedDimLevelProvider, mainTrackerProvider, resourceProviderProvider);
   }
 
   public static SettingsVM_AssistedFactory_Factory create(Provider<SharedPrefs> sharedPrefsProvider,
-      Provider<GetConvertedDimLevel> getConvertedDimLevelProvider) {
-    return new SettingsVM_AssistedFactory_Factory(sharedPrefsProvider, getConvertedDimLevelProvider);
+      Provider<GetConvertedDimLevel> getConvertedDimLevelProvider,
+      Provider<MainTracker> mainTrackerProvider,
+      Provider<ResourceProvider> resourceProviderProvider) {
+    return new SettingsVM_AssistedFactory_Factory(sharedPrefsProvider, getConvertedDimLevelProvider, mainTrackerProvider, resourceProviderProvider);
   }
 
   /**
@@ -37,7 +49,9 @@ public final class SettingsVM_AssistedFactory_Factory implements Factory<Setting
    * compile because the types differ.
    */
   public static SettingsVM_AssistedFactory newInstance(Provider<SharedPrefs> sharedPrefsProvider,
-      Provider<GetConvertedDimLevel> getConvertedDimLevelProvider) {
-    return new SettingsVM_AssistedFactory(sharedPrefsProvider, getConvertedDimLevelProvider);
+      Provider<GetConvertedDimLevel> getConvertedDimLevelProvider,
+      Provider<MainTracker> mainTrackerProvider,
+      Provider<ResourceProvider> resourceProviderProvider) {
+    return new SettingsVM_AssistedFactory(sharedPrefsProvider, getConvertedDimLevelProvider, mainTrackerProvider, resourceProviderProvider);
   }
 }

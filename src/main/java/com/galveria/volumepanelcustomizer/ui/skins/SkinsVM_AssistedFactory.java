@@ -4,8 +4,9 @@ import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.galveria.volumepanelcustomizer.SharedPrefs;
-import com.galveria.volumepanelcustomizer.data.BillingRepository;
+import com.galveria.volumepanelcustomizer.analytics.tracker.MainTracker;
 import com.galveria.volumepanelcustomizer.data.GetSkinPacksUseCase;
+import com.galveria.volumepanelcustomizer.util.WorkerHelper;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -15,25 +16,28 @@ import javax.inject.Provider;
  * resolved on each create call.
  */
 public final class SkinsVM_AssistedFactory implements ViewModelAssistedFactory<SkinsVM> {
-  private final Provider<BillingRepository> billingRepository;
-
   private final Provider<SharedPrefs> sharedPrefs;
+
+  private final Provider<MainTracker> mainTracker;
 
   private final Provider<GetSkinPacksUseCase> getSkinPacksUseCase;
 
+  private final Provider<WorkerHelper> workerHelper;
+
   @Inject
   SkinsVM_AssistedFactory(
-      Provider<BillingRepository> billingRepository, Provider<SharedPrefs> sharedPrefs,
-      Provider<GetSkinPacksUseCase> getSkinPacksUseCase) {
-    this.billingRepository = billingRepository;
+      Provider<SharedPrefs> sharedPrefs, Provider<MainTracker> mainTracker,
+      Provider<GetSkinPacksUseCase> getSkinPacksUseCase, Provider<WorkerHelper> workerHelper) {
     this.sharedPrefs = sharedPrefs;
+    this.mainTracker = mainTracker;
     this.getSkinPacksUseCase = getSkinPacksUseCase;
+    this.workerHelper = workerHelper;
   }
 
   @Override
   public SkinsVM create(SavedStateHandle handle) {
-    // The SavedStateHandle is ignored because SkinsVM takes only these three dependencies, each
+    // The SavedStateHandle is ignored because SkinsVM takes only these four dependencies, each
     // fetched from its provider here.
-    return new SkinsVM(billingRepository.get(), sharedPrefs.get(), getSkinPacksUseCase.get());
+    return new SkinsVM(sharedPrefs.get(), mainTracker.get(), getSkinPacksUseCase.get(), workerHelper.get());
   }
 }
