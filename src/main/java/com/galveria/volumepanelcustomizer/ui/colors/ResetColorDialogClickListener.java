@@ -30,7 +30,7 @@ public final class ResetColorDialogClickListener implements View.OnClickListener
         // Any kind other than 0 or 1 treats target as a RateDialog.
         switch (kind) {
             case 0:
-                ResetColorDialog.onNoClick((ResetColorDialog) obj, view);
+                ((ResetColorDialog) obj).dismiss();
                 return;
             case 1:
                 q90.a((Callback1) obj, view);
