@@ -8,6 +8,7 @@ import androidx.lifecycle.u_2;
 import j0.s0_2;
 import j0.u0_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import p0.g3_2;
@@ -30,7 +31,10 @@ public final class VolumePanelSwitchFunction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return VolumePanelActivity.finishPanel((VolumePanelActivity) target);
+                // The panel's end callback. Finishing leads to onDestroy, which also clears the
+                // panel's disposables.
+                ((VolumePanelActivity) target).finish();
+                return Unit.INSTANCE;
             case 1: {
                 s0_2 state = (s0_2) target;
                 boolean inProgress = state.k.b();
