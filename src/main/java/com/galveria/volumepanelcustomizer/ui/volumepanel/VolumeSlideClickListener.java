@@ -20,7 +20,7 @@ public final class VolumeSlideClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                VolumeSlideView.handleIconClick((VolumeSlideView) target, view);
+                ((VolumeSlideView) target).handleIconClick();
                 break;
             // Kind 1 ignores the clicked view; the other kinds pass it on.
             case 1:

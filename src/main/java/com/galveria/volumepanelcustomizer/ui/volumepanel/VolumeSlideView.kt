@@ -173,7 +173,7 @@ class VolumeSlideView(context: Context, attrs: AttributeSet) : LinearLayout(cont
         )
     }
 
-    private fun handleIconClick(){
+    fun handleIconClick(){
         // Muting calls the callback before the stream changes, while unmuting calls it after.
         if (soundManager.isStreamMuted(streamType)) {
             unMuteStream()
