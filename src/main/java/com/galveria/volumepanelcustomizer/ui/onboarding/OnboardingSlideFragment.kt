@@ -48,7 +48,7 @@ class OnboardingSlideFragment :
 
     private fun shouldNavigateToHome() {
         if (onboardingVM.isAccessibilityEnabled()) {
-            onboardingVM.showOnboarding = false
+            onboardingVM.setShowOnboarding(false)
             navigateHome()
         }
     }
